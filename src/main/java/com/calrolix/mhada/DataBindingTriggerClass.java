@@ -1,0 +1,8 @@
+package com.calrolix.mhada;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,176 @@
+package com.calrolix.mhada.Media.Adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.support.v4.content.a_2;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.g;
+import com.bumptech.glide.request.d_2;
+import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.request.h.h;
+import com.calrolix.mhada.Media.Model.PhotoGalleryResponseModel;
+import com.calrolix.mhada.R;
+import com.calrolix.mhada.Utility.Utility;
+
+import java.util.List;
+
+/**
+ * Shows an image with name and address per row. The list passed in is kept and changed in place,
+ * so the caller's list sees every add and remove.
+ */
+public class PhotoGalleryDetailsAdapter extends RecyclerView.g<PhotoGalleryDetailsAdapter.CustomViewHolder> {
+
+    private final e_2 requestOptions;
+    private Context context;
+    private List<PhotoGalleryResponseModel> photoGalleryResponseModels;
+    private PhotoGalleryCallbackListener photoGalleryCallbackListener;
+
+    public PhotoGalleryDetailsAdapter(Context context, List<PhotoGalleryResponseModel> photoGalleryResponseModels,
+                                      PhotoGalleryCallbackListener photoGalleryCallbackListener) {
+        this.context = context;
+        this.photoGalleryResponseModels = photoGalleryResponseModels;
+        this.photoGalleryCallbackListener = photoGalleryCallbackListener;
+        // Built once and shared by every row. R.drawable.logo is given to both option calls.
+        requestOptions = new e_2()
+                .X(R.drawable.logo)
+                .n(R.drawable.logo)
+                .k(g.a);
+    }
+
+    public void add(PhotoGalleryResponseModel photoGalleryResponseModel) {
+        photoGalleryResponseModels.add(photoGalleryResponseModel);
+        // The new item is last, so its index is size - 1. With 5 items, adding one notifies
+        // position 5.
+        notifyItemInserted(photoGalleryResponseModels.size() - 1);
+    }
+
+    /**
+     * Sends one insertion notice per element. addData sends a single full refresh instead.
+     */
+    public void addAll(List<PhotoGalleryResponseModel> photoGalleryResponseModelList) {
+        for (PhotoGalleryResponseModel photoGalleryResponseModel : photoGalleryResponseModelList) {
+            add(photoGalleryResponseModel);
+        }
+    }
+
+    public void addData(List<PhotoGalleryResponseModel> photoGalleryResponseModelList) {
+        photoGalleryResponseModels.addAll(photoGalleryResponseModelList);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        // Removes the head row until none are left, with one notice per row. An empty or null list
+        // does nothing.
+        while (getItemCount() > 0) {
+            remove(getItem(0));
+        }
+    }
+
+    public PhotoGalleryResponseModel getItem(int position) {
+        return photoGalleryResponseModels.get(position);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty.
+        return photoGalleryResponseModels == null ? 0 : photoGalleryResponseModels.size();
+    }
+
+
+    public void remove(PhotoGalleryResponseModel photoGalleryResponseModel) {
+        int position = photoGalleryResponseModels.indexOf(photoGalleryResponseModel);
+        // indexOf uses equals and finds only the first match. A model not in the list changes
+        // nothing and sends no notice.
+        if (position > -1) {
+            photoGalleryResponseModels.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(CustomViewHolder holder, int position) {
+        holder.setData(position);
+    }
+
+    @Override
+    public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_photo_gallery_adapter_item, parent, false);
+        CustomViewHolder customViewHolder = new CustomViewHolder(view);
+        return customViewHolder;
+    }
+
+    public interface PhotoGalleryCallbackListener {
+        void onImageClick(PhotoGalleryResponseModel photoGalleryResponseModel);
+    }
+
+    public class CustomViewHolder extends RecyclerView.b0 {
+        ImageView imPhoto;
+        TextView tvName, tvAddress;
+        CardView cvPhotoItem;
+
+        CustomViewHolder(View itemView) {
+            super(itemView);
+            imPhoto = itemView.findViewById(R.id.imPhoto);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvAddress = itemView.findViewById(R.id.tvAddress);
+            cvPhotoItem = itemView.findViewById(R.id.cvPhotoItem);
+        }
+
+        private void setImageInView(PhotoGalleryResponseModel photoGalleryResponseModel) {
+            if (Utility.validateStringForNullSize(photoGalleryResponseModel.getImage())) {
+                com.bumptech.glide.c_2.r(context)
+                        .r(photoGalleryResponseModel.getImage())
+                        .d(requestOptions)
+                        .q(new d_2<Drawable>() {
+                            @Override
+                            public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                                // The exception can be null, so it is checked before logging.
+                                if (Utility.validateForNullObject(e)) {
+                                    Utility.showLogE("Glide error", e.getMessage());
+                                }
+                                // Returning false leaves Glide to apply its own failure handling
+                                // to the view.
+                                return false;
+                            }
+
+                            @Override
+                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .m(imPhoto);
+            } else {
+                // Context.getDrawable(int) exists only from API 21, so older versions take the
+                // other branch. Rows without a usable image show the logo.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    imPhoto.setImageDrawable(context.getDrawable(R.drawable.logo));
+                } else {
+                    imPhoto.setImageDrawable(a_2.d(context, R.drawable.logo));
+                }
+            }
+        }
+
+        public void setData(int position) {
+            PhotoGalleryResponseModel photoGalleryResponseModel = photoGalleryResponseModels.get(position);
+            tvName.setText(photoGalleryResponseModel.getName());
+            tvAddress.setText(photoGalleryResponseModel.getAddress());
+            setImageInView(photoGalleryResponseModel);
+            cvPhotoItem.setOnClickListener(v -> {
+                // The model is read from the list when the row is clicked, not when it was bound.
+                photoGalleryCallbackListener.onImageClick(photoGalleryResponseModels.get(position));
+            });
+        }
+    }
+
+}

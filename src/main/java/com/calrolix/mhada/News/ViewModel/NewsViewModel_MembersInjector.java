@@ -1,0 +1,32 @@
+package com.calrolix.mhada.News.ViewModel;
+
+import c.a_2;
+
+import com.calrolix.mhada.Utility.Network.ApiManger;
+
+public final class NewsViewModel_MembersInjector implements a_2<NewsViewModel> {
+  private final d.a.a_2<ApiManger> apiMangerProvider;
+
+  public NewsViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+    this.apiMangerProvider = apiMangerProvider;
+  }
+
+  public static a_2<NewsViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+    return new NewsViewModel_MembersInjector(apiMangerProvider);
+  }
+
+  @Override
+  public void injectMembers(NewsViewModel instance) {
+    // The provider is asked on each injection, and its result replaces the ApiManger set in
+    // NewsViewModel's field initializer.
+    injectApiManger(instance, apiMangerProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so this class has to stay in NewsViewModel's
+   * package.
+   */
+  public static void injectApiManger(NewsViewModel instance, ApiManger apiManger) {
+    instance.apiManger = apiManger;
+  }
+}

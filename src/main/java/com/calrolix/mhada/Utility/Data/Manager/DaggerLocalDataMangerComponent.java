@@ -1,0 +1,61 @@
+package com.calrolix.mhada.Utility.Data.Manager;
+
+import android.arch.lifecycle.q;
+
+import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
+import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper_Factory;
+
+import d.a.a_2;
+
+public final class DaggerLocalDataMangerComponent implements LocalDataMangerComponent {
+  private a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+
+  private a_2<LocalDataManager> localDataManagerProvider;
+
+  /**
+   * Builder takes no modules, so builder().build() and create() yield the same kind of component.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static LocalDataMangerComponent create() {
+    return new Builder().build();
+  }
+
+  private void initialize() {
+
+    // The helper provider is assigned first because the local data manager factory below takes it
+    // as its argument.
+    this.sharedPreferenceHelperProvider =
+        c.b.a_2.a(SharedPreferenceHelper_Factory.create());
+
+    this.localDataManagerProvider =
+        c.b.a_2.a(
+            LocalDataManager_Factory.create(sharedPreferenceHelperProvider));
+  }
+
+  @Override
+  public void inject(q owner) {}
+
+  @Override
+  public LocalDataManager getLocalDataManager() {
+    return localDataManagerProvider.get();
+  }
+
+  public static final class Builder {
+    private Builder() {}
+
+    public LocalDataMangerComponent build() {
+      return new DaggerLocalDataMangerComponent();
+    }
+  }
+
+  /**
+   * initialize runs here, so both providers are set before any getter can be called.
+   */
+  private DaggerLocalDataMangerComponent() {
+
+    initialize();
+  }
+}

@@ -1,0 +1,27 @@
+package com.calrolix.mhada.memo.model;
+
+import com.google.gson.q.a_2;
+import com.google.gson.q.c_2;
+import com.calrolix.mhada.Utility.Network.BaseResponse;
+
+/**
+ * Holds the single value read back after adding a memo.
+ */
+public class AddMemoResponsePOJO implements BaseResponse {
+
+    /**
+     * The getter and setter keep the "Referrence" spelling of the key rather than the "Reference"
+     * used in AddMemoRequestPOJO.
+     */
+    @a_2
+    @c_2("referrence_unique_id")
+    private String referrenceUniqueId;
+
+    public String getReferrenceUniqueId() {
+        return referrenceUniqueId;
+    }
+
+    public void setReferrenceUniqueId(String referrenceUniqueId) {
+        this.referrenceUniqueId = referrenceUniqueId;
+    }
+}

@@ -1,0 +1,205 @@
+package com.calrolix.mhada.views.viewModel;
+
+import android.arch.lifecycle.l;
+import android.arch.lifecycle.q;
+
+import com.calrolix.mhada.Media.Model.SubMenuModel;
+import com.calrolix.mhada.Utility.ModelResponse;
+import com.calrolix.mhada.Utility.Network.ApiManger;
+import com.calrolix.mhada.Utility.Network.DaggerApiManagerComponent;
+import com.calrolix.mhada.Utility.Network.NetworkResponse;
+import com.calrolix.mhada.Utility.Utility;
+import com.calrolix.mhada.moreOptions.model.CommonMenuResponseModel;
+import com.calrolix.mhada.views.model.CommonMenuModel;
+import com.calrolix.mhada.views.model.CommonSubMenuModel;
+
+import e.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommonMenuViewModel extends q {
+
+    public final l<ModelResponse> menuData = new l<>();
+    /**
+     * Built here from a new component. The members injector can replace it, which is why the field
+     * is not private.
+     */
+    ApiManger apiManger = DaggerApiManagerComponent.builder().build().apiManager();
+
+    /**
+     * Posts loading before dispatching. Keys must match exactly, including case. An unknown key
+     * starts no request and leaves menuData at loading. A null key throws NullPointerException at
+     * the switch.
+     */
+    public void getMenuData(String menuName) {
+        menuData.n(ModelResponse.loading(null));
+        switch (menuName) {
+            case "department":
+                getDataForDepartment();
+                break;
+            case "contact":
+                getDataForContacts();
+                break;
+            case "circulars":
+                getDataForCircular();
+                break;
+            case "helpDesk":
+                getDataForHelpDesk();
+                break;
+            case "lottery":
+                getDataForLottery();
+                break;
+            case "career":
+                getDataForCareer();
+                break;
+            case "news":
+                getDataForNews();
+                break;
+            case "eMiitra":
+                getDataForEmitra();
+                break;
+            case "mhadaAct":
+                getDataForMhadaAct();
+                break;
+            // Callers must pass "rit" exactly as written to reach getDataForRti.
+            case "rit":
+                getDataForRti();
+                break;
+            case "resolution":
+                getDataForResolution();
+                break;
+            case "awards":
+                getDataForAwards();
+                break;
+            case "photoGallery":
+                getDataForPhotoGallery();
+                break;
+            case "videoGallery":
+                getDataForVideoGallery();
+                break;
+            case "organizationStructure":
+                getDataForOrganizationStructure();
+                break;
+        }
+
+    }
+
+    private void getDataForDepartment() {
+        apiManger.getDataForDepartment(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForContacts() {
+        apiManger.getDataForContacts(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForCircular() {
+        apiManger.getDataForCircular(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForHelpDesk() {
+        apiManger.getDataForHelpDesk(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForLottery() {
+        apiManger.getDataForLottery(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForCareer() {
+        apiManger.getDataForCareer(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForNews() {
+        apiManger.getDataForNews(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForEmitra() {
+        apiManger.getEmitraMenu(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForMhadaAct() {
+        apiManger.getDataForMhadaAct(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForRti() {
+        apiManger.getDataForRti(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForResolution() {
+        apiManger.getDataForResolution(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForAwards() {
+        apiManger.getDataForAwards(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForPhotoGallery() {
+        apiManger.getDataForPhotoGallery(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForVideoGallery() {
+        apiManger.getDataForVideoGallery(networkResponseAction1, throwableAction1);
+    }
+
+    private void getDataForOrganizationStructure() {
+        apiManger.getOrganizationStructure(networkResponseAction1, throwableAction1);
+    }
+
+    /**
+     * Every request above shares this callback and throwableAction1, so all results land in the
+     * one menuData whatever menu was asked for.
+     */
+    a_2<NetworkResponse> networkResponseAction1 = response -> {
+        // Status is compared to "1" ignoring case. A null or any other status posts error with the
+        // server message.
+        if ("1".equalsIgnoreCase(response.getStatus())) {
+            // A status of "1" with a list that fails this check posts noData, not success.
+            if (Utility.validateCollectionForNullSize(response.getDataList())) {
+                List<CommonMenuModel> list = convertCommonMenuData(response.getDataList());
+                menuData.n(ModelResponse.success(list));
+            } else {
+                menuData.n(ModelResponse.noData(response.getMsg(), null));
+            }
+        } else {
+            menuData.n(ModelResponse.error(response.getMsg(), null));
+        }
+    };
+
+    /**
+     * Keeps server order. tid becomes id, name becomes title and categoryLink becomes link.
+     * Sub-menus are copied only when their list passes the check; otherwise none is set here.
+     */
+    private List<CommonMenuModel> convertCommonMenuData(List<CommonMenuResponseModel> dataList) {
+        List<CommonMenuModel> commonMenuModelList = new ArrayList<>();
+        for (CommonMenuResponseModel commonMenuResponseModel : dataList) {
+            CommonMenuModel commonMenuModel = new CommonMenuModel();
+            commonMenuModel.setId(commonMenuResponseModel.getTid());
+            commonMenuModel.setTitle(commonMenuResponseModel.getName());
+            commonMenuModel.setLink(commonMenuResponseModel.getCategoryLink());
+            commonMenuModel.setType(commonMenuResponseModel.getType());
+            if (Utility.validateCollectionForNullSize(commonMenuResponseModel.getSubMenuModelList())) {
+                List<CommonSubMenuModel> commonSubMenuModels = new ArrayList<>();
+                for (SubMenuModel _commonSubMenuModel : commonMenuResponseModel.getSubMenuModelList()) {
+                    CommonSubMenuModel commonSubMenuModel = new CommonSubMenuModel();
+                    commonSubMenuModel.setId(_commonSubMenuModel.getSubMenuId());
+                    commonSubMenuModel.setTitle(_commonSubMenuModel.getSubMenuName());
+                    commonSubMenuModel.setType(_commonSubMenuModel.getType());
+                    commonSubMenuModel.setLink(_commonSubMenuModel.getLink());
+                    commonSubMenuModels.add(commonSubMenuModel);
+                }
+                commonMenuModel.setCommonSubMenuModelList(commonSubMenuModels);
+            }
+            commonMenuModelList.add(commonMenuModel);
+        }
+        return commonMenuModelList;
+    }
+
+    /**
+     * Failures go to Utility.validateException together with menuData. This class posts nothing
+     * itself for them.
+     */
+    a_2<Throwable> throwableAction1 = throwable -> {
+        Utility.validateException(throwable, menuData);
+    };
+
+}
