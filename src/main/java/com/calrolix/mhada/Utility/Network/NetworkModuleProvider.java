@@ -52,6 +52,6 @@ public class NetworkModuleProvider {
         return new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .baseUrl("https://www.housing-authority.example/");
+                .baseUrl(System.getProperty("mhada.baseUrl", "https://www.housing-authority.example/"));
     }
 }
