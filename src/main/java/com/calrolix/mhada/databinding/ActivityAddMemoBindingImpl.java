@@ -612,7 +612,7 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar shares the same lifecycle owner.
         tbHeader.setLifecycleOwner(lifecycleOwner);

@@ -168,7 +168,7 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.g lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.util.SparseIntArray;
@@ -89,7 +89,7 @@ public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }

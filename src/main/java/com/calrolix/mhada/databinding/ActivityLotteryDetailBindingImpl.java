@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.annotation.NonNull;
@@ -85,7 +85,7 @@ public class ActivityLotteryDetailBindingImpl extends ActivityLotteryDetailBindi
     }
 
     @Override
-    public void setLifecycleOwner(g lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner as this binding.
         header.setLifecycleOwner(lifecycleOwner);

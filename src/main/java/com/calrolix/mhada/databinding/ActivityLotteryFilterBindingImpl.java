@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.annotation.NonNull;
@@ -92,7 +92,7 @@ public class ActivityLotteryFilterBindingImpl extends ActivityLotteryFilterBindi
     }
 
     @Override
-    public void setLifecycleOwner(g lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.annotation.NonNull;
@@ -90,7 +90,7 @@ public class ActivityMemoListBindingImpl extends ActivityMemoListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         tbHeader.setLifecycleOwner(lifecycleOwner);
     }

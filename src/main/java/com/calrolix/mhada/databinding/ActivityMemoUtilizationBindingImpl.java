@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.annotation.NonNull;
@@ -82,7 +82,7 @@ public class ActivityMemoUtilizationBindingImpl extends ActivityMemoUtilizationB
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable g lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar observes under the same lifecycle.
         tbHeader.setLifecycleOwner(lifecycleOwner);

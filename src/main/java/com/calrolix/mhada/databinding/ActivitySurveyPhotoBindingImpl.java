@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.constraint.ConstraintLayout;
@@ -91,7 +91,7 @@ public class ActivitySurveyPhotoBindingImpl extends ActivitySurveyPhotoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         tbHeader.setLifecycleOwner(lifecycleOwner);
     }

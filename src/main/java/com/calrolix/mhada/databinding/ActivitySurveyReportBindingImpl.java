@@ -1,6 +1,6 @@
 package com.calrolix.mhada.databinding;
 
-import android.arch.lifecycle.g;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.e_2;
 import android.support.constraint.ConstraintLayout;
@@ -106,7 +106,7 @@ public class ActivitySurveyReportBindingImpl extends ActivitySurveyReportBinding
     }
 
     @Override
-    public void setLifecycleOwner(g lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the toolbar binding observes with the same lifecycle.
         tbHeader.setLifecycleOwner(lifecycleOwner);

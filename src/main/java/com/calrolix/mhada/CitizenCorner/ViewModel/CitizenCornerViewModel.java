@@ -1,7 +1,7 @@
 package com.calrolix.mhada.CitizenCorner.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.CitizenCorner.Model.CitizenCharterResponse;
 import com.calrolix.mhada.CitizenCorner.Model.RtiDetailRespons;
@@ -20,10 +20,10 @@ import retrofit2.v.u;
  * Each request's outcome is posted on its own holder, so the charter and RTI screens observe them
  * separately.
  */
-public class CitizenCornerViewModel extends q {
+public class CitizenCornerViewModel extends ViewModel {
 
-    public final l<ModelResponse> citizenCharterMutableLiveData = new l<>();
-    public final l<ModelResponse> rtiDetailData = new l<>();
+    public final MutableLiveData<ModelResponse> citizenCharterMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> rtiDetailData = new MutableLiveData<>();
 
     ApiManger apiManger = DaggerApiManagerComponent.builder().build().apiManager();
 
@@ -33,7 +33,7 @@ public class CitizenCornerViewModel extends q {
     public void getCitizenCharterList(Integer citizenCharterType) {
         // Loading is posted before the call, so observers can show progress until the callback
         // replaces it.
-        citizenCharterMutableLiveData.n(ModelResponse.loading(null));
+        citizenCharterMutableLiveData.postValue(ModelResponse.loading(null));
 
         apiManger.getCitizenCharter(citizenCharterType, (NetworkResponse citizenCharterListBase) -> {
             // Only status "1" counts as success, compared ignoring case. Any other status,
@@ -47,11 +47,11 @@ public class CitizenCornerViewModel extends q {
                     // The footer message travels with the list, so the screen gets both in one
                     // success value.
                     citizenCharterResponse.setFooterMessage(citizenCharterListBase.getFooterMessage());
-                    citizenCharterMutableLiveData.n(ModelResponse.success(citizenCharterResponse));
+                    citizenCharterMutableLiveData.postValue(ModelResponse.success(citizenCharterResponse));
                 } else
-                    citizenCharterMutableLiveData.n(ModelResponse.noData(citizenCharterListBase.getMsg(), null));
+                    citizenCharterMutableLiveData.postValue(ModelResponse.noData(citizenCharterListBase.getMsg(), null));
             } else
-                citizenCharterMutableLiveData.n(ModelResponse.error(citizenCharterListBase.getMsg(), null));
+                citizenCharterMutableLiveData.postValue(ModelResponse.error(citizenCharterListBase.getMsg(), null));
         }, (Throwable throwable) -> {
             // The failure goes to Utility together with the holder, and Utility then posts the
             // outcome.
@@ -69,16 +69,16 @@ public class CitizenCornerViewModel extends q {
                     // The response's total record count is stored beside the returned rows.
                     rtiDetailRespons.setTotalRecords(rtiDetailBase.getTotalRecords());
                     rtiDetailRespons.setDatalist(rtiDetailResponsesList);
-                    rtiDetailData.n(ModelResponse.success(rtiDetailRespons));
+                    rtiDetailData.postValue(ModelResponse.success(rtiDetailRespons));
 
                 } else
-                    rtiDetailData.n(ModelResponse.noData(rtiDetailBase.getMsg(), null));
+                    rtiDetailData.postValue(ModelResponse.noData(rtiDetailBase.getMsg(), null));
             } else
-                rtiDetailData.n(ModelResponse.error(rtiDetailBase.getMsg(), null));
+                rtiDetailData.postValue(ModelResponse.error(rtiDetailBase.getMsg(), null));
         }, (Throwable throwable) -> {
             // Failures surface as a plain error carrying the throwable's message, which may be
             // null.
-            rtiDetailData.n(ModelResponse.error(throwable.getMessage(), null));
+            rtiDetailData.postValue(ModelResponse.error(throwable.getMessage(), null));
         });
     }
 }

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.DashBoard.Fragment;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.p;
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     @Override
     protected void initCallback() {
 
-        dashBoardViewModel = s.c(this).a(DashBoardViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this).get(DashBoardViewModel.class);
         getHomeData();
 
         mBinding.btnMoreFlashNews.setOnClickListener(this);
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     private void getHomeData() {
         dashBoardViewModel.getHomePageData();
 
-        dashBoardViewModel.homePageData.k(this, model -> {
+        dashBoardViewModel.homePageData.observe(this, model -> {
 
             // Runs before every status, so LOADING is the only branch that leaves a progress
             // loader showing afterwards.

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.DashBoard.Fragment;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -26,14 +26,14 @@ public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding
 
     @Override
     protected void initCallback() {
-        dashBoardViewModel = s.c(this).a(DashBoardViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this).get(DashBoardViewModel.class);
         getMainMenuData();
     }
 
     private void getMainMenuData() {
         dashBoardViewModel.getMainMenuData();
 
-        dashBoardViewModel.mainMenuData.k(this, model -> {
+        dashBoardViewModel.mainMenuData.observe(this, model -> {
 
             // Runs before every status, so LOADING is the only branch that leaves a loader
             // showing.

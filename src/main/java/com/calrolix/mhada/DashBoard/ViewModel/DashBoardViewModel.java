@@ -1,7 +1,7 @@
 package com.calrolix.mhada.DashBoard.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.DashBoard.Model.ForgotPasswordRequestModel;
 import com.calrolix.mhada.DashBoard.Model.HomePageResponsePOJO;
@@ -19,16 +19,16 @@ import com.calrolix.mhada.views.model.RegisterDeviceRequestModel;
 
 import java.util.List;
 
-public class DashBoardViewModel extends q {
-    public final l<ModelResponse> mainMenuData = new l<>();
-    public final l<ModelResponse> homePageData = new l<>();
-    public final l<ModelResponse> boardLocationData = new l<>();
-    public final l<ModelResponse> projectLocationData = new l<>();
-    public final l<ModelResponse> citizenCornerData = new l<>();
-    public final l<ModelResponse> quickAccessData = new l<>();
-    public final l<ModelResponse>  deviceRegisterData= new l<>();
-    public final l<ModelResponse>  forceUpdateDataModel = new l<>();
-    public final l<ModelResponse>  forgotPasswordData = new l<>();
+public class DashBoardViewModel extends ViewModel {
+    public final MutableLiveData<ModelResponse> mainMenuData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> homePageData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> boardLocationData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> projectLocationData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> citizenCornerData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> quickAccessData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse>  deviceRegisterData= new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse>  forceUpdateDataModel = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse>  forgotPasswordData = new MutableLiveData<>();
 
 
     ApiManger apiManger = DaggerApiManagerComponent.builder().build().apiManager();
@@ -36,7 +36,7 @@ public class DashBoardViewModel extends q {
 
     public void getMainMenuData() {
 
-        mainMenuData.n(ModelResponse.loading(null));
+        mainMenuData.postValue(ModelResponse.loading(null));
 
         apiManger.getMainMenuData(this::getMainMenuResponse, this::getMainMenuExceptionHandler);
 
@@ -48,13 +48,13 @@ public class DashBoardViewModel extends q {
         if ("1".equalsIgnoreCase(mainMenuResponse.getStatus())) {
             if (Utility.validateCollectionForNullSize(mainMenuResponse.getDataList())) {
                 List list = mainMenuResponse.getDataList();
-                mainMenuData.n(ModelResponse.success(list));
+                mainMenuData.postValue(ModelResponse.success(list));
 
             } else {
-                mainMenuData.n(ModelResponse.noData(mainMenuResponse.getMsg(), null));
+                mainMenuData.postValue(ModelResponse.noData(mainMenuResponse.getMsg(), null));
             }
         } else {
-            mainMenuData.n(ModelResponse.error(mainMenuResponse.getMsg(), null));
+            mainMenuData.postValue(ModelResponse.error(mainMenuResponse.getMsg(), null));
         }
 
     }
@@ -68,7 +68,7 @@ public class DashBoardViewModel extends q {
     // for homepage data
     public void getHomePageData() {
 
-        homePageData.n(ModelResponse.loading(null));
+        homePageData.postValue(ModelResponse.loading(null));
 
         apiManger.getHomePageData(this::getHomePageList, this::getHomePageExceptionHandler);
 
@@ -83,13 +83,13 @@ public class DashBoardViewModel extends q {
             if (Utility.validateForNullObject(homePageResponse.getData())) {
                 HomePageResponsePOJO homeDataPOJO = (HomePageResponsePOJO) homePageResponse.getData();
 
-                homePageData.n(ModelResponse.success(homeDataPOJO));
+                homePageData.postValue(ModelResponse.success(homeDataPOJO));
             } else {
-                homePageData.n(ModelResponse.noData(homePageResponse.getMsg(), null));
+                homePageData.postValue(ModelResponse.noData(homePageResponse.getMsg(), null));
             }
 
         } else {
-            homePageData.n(ModelResponse.error(homePageResponse.getMsg(), null));
+            homePageData.postValue(ModelResponse.error(homePageResponse.getMsg(), null));
         }
 
     }
@@ -103,7 +103,7 @@ public class DashBoardViewModel extends q {
 
     public void getBoardLocationList() {
 
-        boardLocationData.n(ModelResponse.loading(null));
+        boardLocationData.postValue(ModelResponse.loading(null));
 
         apiManger.getBoardLocation(this::getBoardLocationResonse, this::getBoardLocationExceptionHandler);
 
@@ -117,13 +117,13 @@ public class DashBoardViewModel extends q {
         if ("1".equalsIgnoreCase(boardLocationReponse.getStatus())) {
             if (Utility.validateCollectionForNullSize(boardLocationReponse.getDataList())) {
                 List list = boardLocationReponse.getDataList();
-                boardLocationData.n(ModelResponse.success(list));
+                boardLocationData.postValue(ModelResponse.success(list));
 
             } else {
-                boardLocationData.n(ModelResponse.noData(boardLocationReponse.getMsg(), null));
+                boardLocationData.postValue(ModelResponse.noData(boardLocationReponse.getMsg(), null));
             }
         } else {
-            boardLocationData.n(ModelResponse.error(boardLocationReponse.getMsg(), null));
+            boardLocationData.postValue(ModelResponse.error(boardLocationReponse.getMsg(), null));
         }
 
     }
@@ -137,7 +137,7 @@ public class DashBoardViewModel extends q {
 
     public void getProjectLocationList() {
 
-        projectLocationData.n(ModelResponse.loading(null));
+        projectLocationData.postValue(ModelResponse.loading(null));
 
         apiManger.getProjectLocation(this::getProjectLocationResponse, this::getProjectLocationExceptionHandler);
 
@@ -150,13 +150,13 @@ public class DashBoardViewModel extends q {
         if ("1".equalsIgnoreCase(projectLocationResponse.getStatus())) {
             if (Utility.validateCollectionForNullSize(projectLocationResponse.getDataList())) {
                 List list = projectLocationResponse.getDataList();
-                projectLocationData.n(ModelResponse.success(list));
+                projectLocationData.postValue(ModelResponse.success(list));
 
             } else {
-                projectLocationData.n(ModelResponse.noData(projectLocationResponse.getMsg(), null));
+                projectLocationData.postValue(ModelResponse.noData(projectLocationResponse.getMsg(), null));
             }
         } else {
-            projectLocationData.n(ModelResponse.error(projectLocationResponse.getMsg(), null));
+            projectLocationData.postValue(ModelResponse.error(projectLocationResponse.getMsg(), null));
         }
 
     }
@@ -172,7 +172,7 @@ public class DashBoardViewModel extends q {
 
     public void getCitizenCornerList() {
 
-        citizenCornerData.n(ModelResponse.loading(null));
+        citizenCornerData.postValue(ModelResponse.loading(null));
 
         apiManger.getCitizenCornerMenu(this::getCitizenCornerListResponse, this::getCitizenCornerListExceptionHandler);
 
@@ -185,13 +185,13 @@ public class DashBoardViewModel extends q {
         if ("1".equalsIgnoreCase(citizenCornerResponse.getStatus())) {
             if (Utility.validateCollectionForNullSize(citizenCornerResponse.getDataList())) {
                 List list = citizenCornerResponse.getDataList();
-                citizenCornerData.n(ModelResponse.success(list));
+                citizenCornerData.postValue(ModelResponse.success(list));
 
             } else {
-                citizenCornerData.n(ModelResponse.noData(citizenCornerResponse.getMsg(), null));
+                citizenCornerData.postValue(ModelResponse.noData(citizenCornerResponse.getMsg(), null));
             }
         } else {
-            citizenCornerData.n(ModelResponse.error(citizenCornerResponse.getMsg(), null));
+            citizenCornerData.postValue(ModelResponse.error(citizenCornerResponse.getMsg(), null));
         }
 
     }
@@ -206,7 +206,7 @@ public class DashBoardViewModel extends q {
 
     public void getAllQuickAccessData() {
 
-        quickAccessData.n(ModelResponse.loading(null));
+        quickAccessData.postValue(ModelResponse.loading(null));
 
         apiManger.getAllQuickAccessData(this::getAllQuickAccessDataResponse, this::getAllQuickAccessDataExceptionHandler);
 
@@ -219,13 +219,13 @@ public class DashBoardViewModel extends q {
         if ("1".equalsIgnoreCase(quickAccessResponse.getStatus())) {
             if (Utility.validateCollectionForNullSize(quickAccessResponse.getDataList())) {
                 List list = quickAccessResponse.getDataList();
-                quickAccessData.n(ModelResponse.success(list));
+                quickAccessData.postValue(ModelResponse.success(list));
 
             } else {
-                quickAccessData.n(ModelResponse.noData(quickAccessResponse.getMsg(), null));
+                quickAccessData.postValue(ModelResponse.noData(quickAccessResponse.getMsg(), null));
             }
         } else {
-            quickAccessData.n(ModelResponse.error(quickAccessResponse.getMsg(), null));
+            quickAccessData.postValue(ModelResponse.error(quickAccessResponse.getMsg(), null));
         }
 
     }
@@ -254,7 +254,7 @@ public class DashBoardViewModel extends q {
 //    for setDeviceRegister
     public void setDeviceRegisterData(RegisterDeviceRequestModel registerDeviceRequestModel){
 
-        deviceRegisterData.n(ModelResponse.loading(null));
+        deviceRegisterData.postValue(ModelResponse.loading(null));
 
         apiManger.registerDevice(registerDeviceRequestModel,this::setDeviceRegisterResponse,this::setDeviceRegisterDataException);
     }
@@ -265,15 +265,15 @@ public class DashBoardViewModel extends q {
 
         if ("1".equalsIgnoreCase(registerDeviceResponse.getStatus())) {
 
-                deviceRegisterData.n(ModelResponse.success(registerDeviceResponse.getMsg()));
+                deviceRegisterData.postValue(ModelResponse.success(registerDeviceResponse.getMsg()));
         } else {
-            deviceRegisterData.n(ModelResponse.error(registerDeviceResponse.getMsg(), null));
+            deviceRegisterData.postValue(ModelResponse.error(registerDeviceResponse.getMsg(), null));
         }
 
     }
 
     private void setDeviceRegisterDataException(Throwable throwable) {
-        deviceRegisterData.n(ModelResponse.error(throwable.getMessage(), null));
+        deviceRegisterData.postValue(ModelResponse.error(throwable.getMessage(), null));
     }
 
 
@@ -286,7 +286,7 @@ public class DashBoardViewModel extends q {
                 forceUpdateResponse.setStatus(Integer.parseInt(res.getStatus()));
                 forceUpdateResponse.setData((ForceUpdateResponseModel) res.getData());
                 String status = "" +res.getStatus();
-                    forceUpdateDataModel.n(ModelResponse.success(forceUpdateResponse));
+                    forceUpdateDataModel.postValue(ModelResponse.success(forceUpdateResponse));
 
 
                 }
@@ -309,13 +309,13 @@ public class DashBoardViewModel extends q {
                     forceUpdateResponse.setMessage(res.getMsg());
                     forceUpdateResponse.setStatus(Integer.parseInt(res.getStatus()));
                     forceUpdateResponse.setData((ForceUpdateResponseModel) res.getData());
-                    forgotPasswordData.n(ModelResponse.success(forceUpdateResponse));
+                    forgotPasswordData.postValue(ModelResponse.success(forceUpdateResponse));
 
 
                 }
 
             }, throwable -> {
-                forgotPasswordData.p(ModelResponse.error(throwable.getMessage(),null));
+                forgotPasswordData.setValue(ModelResponse.error(throwable.getMessage(),null));
             });
 
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Login.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.view.View;
 
 import com.calrolix.mhada.Login.Model.LoginRequestPOJO;
@@ -29,11 +29,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     protected void init() {
 
-        loginViewModel = s.e(this).a(LoginViewModel.class);
+        loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         mBinding.btSubmit.setOnClickListener(this);
         mBinding.tvForgetPass.setOnClickListener(this);
 
-        loginViewModel.responseMutableLiveData.k(this, (ModelResponse modelResponse) -> {
+        loginViewModel.responseMutableLiveData.observe(this, (ModelResponse modelResponse) -> {
 
                 finishLoader();
                 switch (modelResponse.status) {

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.Login.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Login.Model.LoginRequestPOJO;
 import com.calrolix.mhada.Login.Model.LoginResponsePOJO;
@@ -16,10 +16,10 @@ import com.calrolix.mhada.Utility.Utility;
  * Runs the login call and reports each stage through responseMutableLiveData: loading first, then
  * exactly one of success, noData or error.
  */
-public class LoginViewModel extends q {
+public class LoginViewModel extends ViewModel {
 
 
-    public final l<ModelResponse> responseMutableLiveData = new l<>();
+    public final MutableLiveData<ModelResponse> responseMutableLiveData = new MutableLiveData<>();
     ApiManger apiManger;
     LocalDataManager localDataManager;
 
@@ -31,7 +31,7 @@ public class LoginViewModel extends q {
     public void userLoginAPiCall(LoginRequestPOJO loginRequestPOJO) {
         // Emitted before the request starts, so observers see loading even if the callback fires
         // at once.
-        responseMutableLiveData.n(ModelResponse.loading(null));
+        responseMutableLiveData.postValue(ModelResponse.loading(null));
         apiManger.userLogin(loginRequestPOJO, response -> {
             // Any status other than "1" (case ignored) becomes an error carrying the server
             // message.
@@ -41,16 +41,16 @@ public class LoginViewModel extends q {
                     // Saved before success is emitted, so an observer reacting to success can
                     // already read the stored login.
                     localDataManager.saveUserLoginData(loginResponsePOJO);
-                    responseMutableLiveData.n(ModelResponse.success(loginResponsePOJO));
+                    responseMutableLiveData.postValue(ModelResponse.success(loginResponsePOJO));
                 } else {
-                    responseMutableLiveData.n(ModelResponse.noData(response.getMsg(), null));
+                    responseMutableLiveData.postValue(ModelResponse.noData(response.getMsg(), null));
                 }
             } else {
-                responseMutableLiveData.n(ModelResponse.error(response.getMsg(), null));
+                responseMutableLiveData.postValue(ModelResponse.error(response.getMsg(), null));
             }
         }, throwable -> {
             // The throwable message may be null, so this error can carry no text.
-            responseMutableLiveData.n(ModelResponse.error(throwable.getMessage(), null));
+            responseMutableLiveData.postValue(ModelResponse.error(throwable.getMessage(), null));
         });
     }
 

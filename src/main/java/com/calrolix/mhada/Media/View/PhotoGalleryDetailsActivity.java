@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Media.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -61,7 +61,7 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
     }
 
     private void setObserver(){
-        mediaViewModel.photoGalleryListData.k(this, modelResponse -> {
+        mediaViewModel.photoGalleryListData.observe(this, modelResponse -> {
             // Runs for every status, so LOADING dismisses any previous loader before showing its
             // own.
             finishLoader();
@@ -183,7 +183,7 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
         getDataFromIntent();
         // commonSubMenuModel must be read first, since the title and the request map both use it.
         setToolbarAppearance(commonSubMenuModel.getTitle());
-        mediaViewModel = s.e(this).a(MediaViewModel.class);
+        mediaViewModel = ViewModelProviders.of(this).get(MediaViewModel.class);
         setupBasicRecyclerView();
         setObserver();
         getPhotoGalleryData();

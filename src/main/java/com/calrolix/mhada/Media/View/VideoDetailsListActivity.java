@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Media.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,7 +89,7 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
 
 
     private void setObserver() {
-        mediaViewModel.videoListData.k(this, modelResponse -> {
+        mediaViewModel.videoListData.observe(this, modelResponse -> {
             finishLoader();
             switch (modelResponse.status) {
                 case SUCCESS:
@@ -214,7 +214,7 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
         // commonSubMenuModel must be read first, since the title and the request map both use it.
         getDataFromIntent();
         setToolbarAppearance(commonSubMenuModel.getTitle());
-        mediaViewModel = s.e(this).a(MediaViewModel.class);
+        mediaViewModel = ViewModelProviders.of(this).get(MediaViewModel.class);
         setupBasicRecyclerView();
         setObserver();
         getVideoListData();

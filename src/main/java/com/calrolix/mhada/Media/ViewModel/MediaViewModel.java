@@ -1,7 +1,7 @@
 package com.calrolix.mhada.Media.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Media.Model.MediaModel;
 import com.calrolix.mhada.Utility.ModelResponse;
@@ -19,10 +19,10 @@ import java.util.Map;
  * Utility.validateException posts on failure. The three methods differ only in endpoint, holder
  * and list setter.
  */
-public class MediaViewModel extends q {
-    public final l<ModelResponse> photoGalleryListData = new l<>();
-    public final l<ModelResponse> photoAlbumListData = new l<>();
-    public final l<ModelResponse> videoListData = new l<>();
+public class MediaViewModel extends ViewModel {
+    public final MutableLiveData<ModelResponse> photoGalleryListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> photoAlbumListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> videoListData = new MutableLiveData<>();
 
 
     //Api manager obtained from the dagger component
@@ -30,7 +30,7 @@ public class MediaViewModel extends q {
 
 
     public void getPhotoAlbumData(Map<String, String> photoAlbumRequestModel) {
-        photoAlbumListData.n(ModelResponse.loading(null));
+        photoAlbumListData.postValue(ModelResponse.loading(null));
         apiManger.getPhotoAlbumData(photoAlbumRequestModel, response -> {
             // The literal goes first, so a null status falls to the error branch instead of
             // throwing.
@@ -44,12 +44,12 @@ public class MediaViewModel extends q {
                     // posted to separates albums from gallery items.
                     model.setPhotoGalleryResponseModelList(photoGalleryResponseModelList);
                     model.setTotalRecord(response.getTotalRecords());
-                    photoAlbumListData.n(ModelResponse.success(model));
+                    photoAlbumListData.postValue(ModelResponse.success(model));
                 } else {
-                    photoAlbumListData.n(ModelResponse.noData(response.getMsg(), null));
+                    photoAlbumListData.postValue(ModelResponse.noData(response.getMsg(), null));
                 }
             } else {
-                photoAlbumListData.n(ModelResponse.error(response.getMsg(), null));
+                photoAlbumListData.postValue(ModelResponse.error(response.getMsg(), null));
             }
         }, e -> {
             // Failures are reported into the same holder that received the loading state.
@@ -59,7 +59,7 @@ public class MediaViewModel extends q {
     }
 
     public void getPhotoGalleryData(Map<String, String> photoGalleryRequestModel) {
-        photoGalleryListData.n(ModelResponse.loading(null));
+        photoGalleryListData.postValue(ModelResponse.loading(null));
         apiManger.getPhotoGalleryData(photoGalleryRequestModel, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -67,12 +67,12 @@ public class MediaViewModel extends q {
                     MediaModel model = new MediaModel();
                     model.setPhotoGalleryResponseModelList(photoGalleryResponseModelList);
                     model.setTotalRecord(response.getTotalRecords());
-                    photoGalleryListData.n(ModelResponse.success(model));
+                    photoGalleryListData.postValue(ModelResponse.success(model));
                 } else {
-                    photoGalleryListData.n(ModelResponse.noData(response.getMsg(), null));
+                    photoGalleryListData.postValue(ModelResponse.noData(response.getMsg(), null));
                 }
             } else {
-                photoGalleryListData.n(ModelResponse.error(response.getMsg(), null));
+                photoGalleryListData.postValue(ModelResponse.error(response.getMsg(), null));
             }
         }, e -> {
             Utility.validateException(e, photoGalleryListData);
@@ -81,7 +81,7 @@ public class MediaViewModel extends q {
     }
 
     public void getVideoListData(HashMap<String, String> videoListRequestModel) {
-        videoListData.n(ModelResponse.loading(null));
+        videoListData.postValue(ModelResponse.loading(null));
         apiManger.getVideoListData(videoListRequestModel, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -89,12 +89,12 @@ public class MediaViewModel extends q {
                     MediaModel model = new MediaModel();
                     model.setVideoListResponseModelList(videoListResponseModels);
                     model.setTotalRecord(response.getTotalRecords());
-                    videoListData.n(ModelResponse.success(model));
+                    videoListData.postValue(ModelResponse.success(model));
                 } else {
-                    videoListData.n(ModelResponse.noData(response.getMsg(), null));
+                    videoListData.postValue(ModelResponse.noData(response.getMsg(), null));
                 }
             } else {
-                videoListData.n(ModelResponse.error(response.getMsg(), null));
+                videoListData.postValue(ModelResponse.error(response.getMsg(), null));
             }
         }, e -> {
             Utility.validateException(e, videoListData);

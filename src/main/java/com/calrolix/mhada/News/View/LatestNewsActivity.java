@@ -1,6 +1,6 @@
 package com.calrolix.mhada.News.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
@@ -34,7 +34,7 @@ public class LatestNewsActivity extends BaseActivity<ActivityLatestNewsBinding> 
     @Override
     protected void init() {
         // Must run first, because every later step in init uses newsViewModel.
-        newsViewModel = s.e(this).a(NewsViewModel.class);
+        newsViewModel = ViewModelProviders.of(this).get(NewsViewModel.class);
 
         setToolbarAppearance();
         getAllLatestNewsData();
@@ -60,7 +60,7 @@ public class LatestNewsActivity extends BaseActivity<ActivityLatestNewsBinding> 
 
     private void setObserver() {
 
-        newsViewModel.latestNewsData.k(this, response -> {
+        newsViewModel.latestNewsData.observe(this, response -> {
             // finishLoader runs before every status, so LOADING is the only case that opens the
             // loader again.
             finishLoader();

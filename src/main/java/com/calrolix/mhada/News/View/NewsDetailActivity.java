@@ -1,6 +1,6 @@
 package com.calrolix.mhada.News.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -38,7 +38,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
     @Override
     protected void init() {
-        newsViewModel = s.e(this).a(NewsViewModel.class);
+        newsViewModel = ViewModelProviders.of(this).get(NewsViewModel.class);
 
         // Must run before getAllNewsDetails, which reads the news id from newsListResponse.
         getBundleData();
@@ -87,7 +87,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
     private void setObserver() {
 
-        newsViewModel.newsDetailData.k(this, response -> {
+        newsViewModel.newsDetailData.observe(this, response -> {
             // finishLoader runs before every status, so LOADING has to open the loader again.
             finishLoader();
             switch (response.status) {

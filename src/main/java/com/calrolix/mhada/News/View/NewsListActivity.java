@@ -1,6 +1,6 @@
 package com.calrolix.mhada.News.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -38,7 +38,7 @@ public class NewsListActivity extends BaseActivity<ActivityLatestNewsBinding> im
 
     @Override
     protected void init() {
-        newsViewModel = s.e(this).a(NewsViewModel.class);
+        newsViewModel = ViewModelProviders.of(this).get(NewsViewModel.class);
 
         // Must run before getNewsData. getRequestMap reads the two models set here, and this call
         // also sets the toolbar title.
@@ -98,7 +98,7 @@ public class NewsListActivity extends BaseActivity<ActivityLatestNewsBinding> im
 
     private void setObserver() {
 
-        newsViewModel.newsData.k(this, response -> {
+        newsViewModel.newsData.observe(this, response -> {
             // finishLoader runs before every status, so LOADING has to open the loader again.
             finishLoader();
             switch (response.status) {

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.News.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.News.Model.NewsDetailResponse;
 import com.calrolix.mhada.Utility.ModelResponse;
@@ -17,11 +17,11 @@ import java.util.List;
  * Each request first publishes loading, then exactly one of success, noData or error into its own
  * holder. Observers of one list therefore never see another list's states.
  */
-public class NewsViewModel extends q {
+public class NewsViewModel extends ViewModel {
 
-  public final l<ModelResponse> latestNewsData = new l<>();
-  public final l<ModelResponse> newsData = new l<>();
-  public final l<ModelResponse> newsDetailData = new l<>();
+  public final MutableLiveData<ModelResponse> latestNewsData = new MutableLiveData<>();
+  public final MutableLiveData<ModelResponse> newsData = new MutableLiveData<>();
+  public final MutableLiveData<ModelResponse> newsDetailData = new MutableLiveData<>();
 
   /**
    * Built when the view model is constructed. NewsViewModel_MembersInjector can replace it
@@ -30,7 +30,7 @@ public class NewsViewModel extends q {
   ApiManger apiManger =  DaggerApiManagerComponent.builder().build().apiManager();
 
   public void getNews(HashMap<String, String> param) {
-    newsData.n(ModelResponse.loading(null));
+    newsData.postValue(ModelResponse.loading(null));
     apiManger.getNews(param, (NetworkResponse response) -> {
       // Only status "1" (case ignored) counts as success. Any other status, including null, is
       // reported as error with the server message.
@@ -39,12 +39,12 @@ public class NewsViewModel extends q {
         // success.
         if (Utility.validateCollectionForNullSize(response.getDataList())) {
           List data = response.getDataList();
-          newsData.n(ModelResponse.success(data));
+          newsData.postValue(ModelResponse.success(data));
         } else {
-          newsData.n(ModelResponse.noData(response.getMsg(), null));
+          newsData.postValue(ModelResponse.noData(response.getMsg(), null));
         }
       } else {
-        newsData.n(ModelResponse.error(response.getMsg(), null));
+        newsData.postValue(ModelResponse.error(response.getMsg(), null));
       }
     }, error -> {
       // Passing newsData lets a transport failure reach the same observers as the server results.
@@ -53,17 +53,17 @@ public class NewsViewModel extends q {
   }
 
   public void getLatestNews() {
-    latestNewsData.n(ModelResponse.loading(null));
+    latestNewsData.postValue(ModelResponse.loading(null));
     apiManger.getLatestNews((NetworkResponse response) -> {
       if ("1".equalsIgnoreCase(response.getStatus())) {
         if (Utility.validateCollectionForNullSize(response.getDataList())) {
           List data = response.getDataList();
-          latestNewsData.n(ModelResponse.success(data));
+          latestNewsData.postValue(ModelResponse.success(data));
         } else {
-          latestNewsData.n(ModelResponse.noData(response.getMsg(), null));
+          latestNewsData.postValue(ModelResponse.noData(response.getMsg(), null));
         }
       } else {
-        latestNewsData.n(ModelResponse.error(response.getMsg(), null));
+        latestNewsData.postValue(ModelResponse.error(response.getMsg(), null));
       }
     }, error -> {
       Utility.validateException(error, latestNewsData);
@@ -71,18 +71,18 @@ public class NewsViewModel extends q {
   }
 
   public void getNewsDetail(Integer newsId) {
-    newsDetailData.n(ModelResponse.loading(null));
+    newsDetailData.postValue(ModelResponse.loading(null));
     apiManger.getNewsDetail(newsId,(NetworkResponse response) ->{
       if ("1".equalsIgnoreCase(response.getStatus())) {
         if (Utility.validateForNullObject(response.getData())) {
           // This cast relies on getData holding a NewsDetailResponse for this call.
           NewsDetailResponse data = (NewsDetailResponse) response.getData();
-          newsDetailData.n(ModelResponse.success(data));
+          newsDetailData.postValue(ModelResponse.success(data));
         } else {
-          newsDetailData.n(ModelResponse.noData(response.getMsg(), null));
+          newsDetailData.postValue(ModelResponse.noData(response.getMsg(), null));
         }
       } else {
-        newsDetailData.n(ModelResponse.error(response.getMsg(), null));
+        newsDetailData.postValue(ModelResponse.error(response.getMsg(), null));
       }
     },error -> {
       Utility.validateException(error, newsDetailData);

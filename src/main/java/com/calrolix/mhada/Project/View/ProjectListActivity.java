@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Project.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +56,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
 
         setToolbarAppearance();
 
-        projectViewModel = s.e(this).a(ProjectViewModel.class);
+        projectViewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
 
         mBinding.rvProject.j(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_2dp),2 ));
         // Two columns. The divider decoration is also given 2, so both values must change
@@ -131,7 +131,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
     }
 
     private void setObserver() {
-        projectViewModel.projectListMutableLiveData.k(this, modelResponse -> {
+        projectViewModel.projectListMutableLiveData.observe(this, modelResponse -> {
             // The loader is dismissed on every result, including LOADING, which then shows it
             // again.
             finishLoader();

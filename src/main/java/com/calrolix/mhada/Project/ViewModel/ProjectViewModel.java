@@ -1,7 +1,7 @@
 package com.calrolix.mhada.Project.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Project.Model.ProjectListResponse;
 import com.calrolix.mhada.Utility.ModelResponse;
@@ -13,9 +13,9 @@ import com.calrolix.mhada.Utility.Utility;
 import java.util.List;
 import java.util.Map;
 
-public class ProjectViewModel extends q {
+public class ProjectViewModel extends ViewModel {
 
-    public final l<ModelResponse> projectListMutableLiveData = new l<>();
+    public final MutableLiveData<ModelResponse> projectListMutableLiveData = new MutableLiveData<>();
     ApiManger apiManger;
 
     public ProjectViewModel() {
@@ -25,7 +25,7 @@ public class ProjectViewModel extends q {
     public void getProjectList(Map<String, String> projectMap) {
         // LOADING is posted before the request starts, so observers show progress first; each
         // branch of the status check below then posts one final state.
-        projectListMutableLiveData.n(ModelResponse.<ProjectListResponse>loading(null));
+        projectListMutableLiveData.postValue(ModelResponse.<ProjectListResponse>loading(null));
 
 
         apiManger.getProjectList(projectMap, (NetworkResponse mhadaResponse) -> {
@@ -41,12 +41,12 @@ public class ProjectViewModel extends q {
                     projectListResponse.setDatalist(projectLists);
                     projectListResponse.setTotalRecords(mhadaResponse.getTotalRecords());
                     mhadaResponse.getTotalRecords();
-                    projectListMutableLiveData.n(ModelResponse.success(projectListResponse));
+                    projectListMutableLiveData.postValue(ModelResponse.success(projectListResponse));
                 } else {
-                    projectListMutableLiveData.n(ModelResponse.noData(mhadaResponse.getMsg(), null));
+                    projectListMutableLiveData.postValue(ModelResponse.noData(mhadaResponse.getMsg(), null));
                 }
             } else {
-                projectListMutableLiveData.n(ModelResponse.error(mhadaResponse.getMsg(), null));
+                projectListMutableLiveData.postValue(ModelResponse.error(mhadaResponse.getMsg(), null));
             }
 
         }, e -> Utility.validateException(e, projectListMutableLiveData));

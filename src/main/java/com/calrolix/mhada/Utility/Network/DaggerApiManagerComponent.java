@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Utility.Network;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.ViewModel;
 
 import c.b.b_2;
 
@@ -24,7 +24,7 @@ public final class DaggerApiManagerComponent implements ApiManagerComponent {
   }
 
   @Override
-  public void inject(q owner) {
+  public void inject(ViewModel owner) {
 
   }
 

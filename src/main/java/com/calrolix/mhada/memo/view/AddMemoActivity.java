@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.view;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -47,7 +47,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
     @Override
     protected void init() {
         setToolbarAppearance();
-        memoViewModel = s.e(this).a(MemoViewModel.class);
+        memoViewModel = ViewModelProviders.of(this).get(MemoViewModel.class);
         setMasterData();
         getLocation();
 
@@ -90,8 +90,8 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
     private void setLocationObserver() {
         // Concatenating with "" turns the number into its decimal text, so 19.07 is shown as
         // "19.07".
-        latitudeLiveData.k(this, aDouble -> mBinding.edLattitude.setText(aDouble + ""));
-        longitudeLiveData.k(this, aDouble -> mBinding.edLongitude.setText(aDouble + ""));
+        latitudeLiveData.observe(this, aDouble -> mBinding.edLattitude.setText(aDouble + ""));
+        longitudeLiveData.observe(this, aDouble -> mBinding.edLongitude.setText(aDouble + ""));
     }
 
 
@@ -149,7 +149,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
         // status was set meanwhile.
         memoViewModel.addMemo(memoRequestPOJO);
 
-        memoViewModel.addMemoMutableLiveData.k(this, listModelResponse -> {
+        memoViewModel.addMemoMutableLiveData.observe(this, listModelResponse -> {
             // Any open loader is closed on every status, so LOADING closes the previous loader
             // before opening a new one.
             finishLoader();
@@ -206,7 +206,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
         memoViewModel.getMasterDataList(requestPOJO);
 
         // One handler covers the first load and every retry.
-        memoViewModel.masterMutableLiveData.k(this, listModelResponse -> {
+        memoViewModel.masterMutableLiveData.observe(this, listModelResponse -> {
             finishLoader();
             switch (listModelResponse.status) {
 

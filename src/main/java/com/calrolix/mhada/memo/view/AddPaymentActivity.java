@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -39,7 +39,7 @@ public class AddPaymentActivity extends BaseActivity<ActivityAddPaymentBinding> 
         // Precondition: the launching intent must carry a "data" bundle with a MemoPOJO stored
         // under "data". Without the bundle, getSerializable is called on null.
         memoPOJO = (MemoPOJO) bundle.getSerializable("data");
-        paymentViewModel = s.e(this).a(PaymentViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
 
         setToolbarAppearance();
 
@@ -135,7 +135,7 @@ public class AddPaymentActivity extends BaseActivity<ActivityAddPaymentBinding> 
 
         // The call is started first and the handler attached afterwards. ERROR and NO_DATA both
         // show the message from the response.
-        paymentViewModel.paymentMutableLiveData.k(this, resResponse -> {
+        paymentViewModel.paymentMutableLiveData.observe(this, resResponse -> {
             finishLoader();
             switch (resResponse.status) {
                 case ERROR:

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -43,7 +43,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         // key "data". Without it this line throws. The memo's unique number is what ties both the
         // detail fetch and the edit request to this memo.
         memoPOJO = (MemoPOJO) getIntent().getBundleExtra("data").getSerializable("data");
-        memoViewModel = s.e(this).a(MemoViewModel.class);
+        memoViewModel = ViewModelProviders.of(this).get(MemoViewModel.class);
         // Only master data is requested here. The memo detail is fetched after a master SUCCESS,
         // so the spinners already have adapters when fillMemoData applies the stored selection
         // ids.
@@ -73,7 +73,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         memoViewModel.getMasterDataList(requestData);
         // Every state first dismisses any open loader. LOADING then shows a fresh one, so only one
         // loader is ever on screen from this observer.
-        memoViewModel.masterMutableLiveData.k(this, response -> {
+        memoViewModel.masterMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case NO_DATA:
@@ -155,7 +155,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
     private void getMemoData() {
         MemoDetailRequestPOJO requestPOJO = getMemoDetailData();
         memoViewModel.memoDetail(requestPOJO);
-        memoViewModel.memoDetailMutableLiveData.k(this, memoPOJOResponse -> {
+        memoViewModel.memoDetailMutableLiveData.observe(this, memoPOJOResponse -> {
             finishLoader();
             switch (memoPOJOResponse.status) {
                 case ERROR:
@@ -291,7 +291,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         memoData.setGeoLocationLongitude(String.valueOf(longitude));
         memoViewModel.editMemo(memoData);
         // A new observer is registered on every submit that passes validation.
-        memoViewModel.editMemoMutableLiveData.k(this, modelResponse -> {
+        memoViewModel.editMemoMutableLiveData.observe(this, modelResponse -> {
             finishLoader();
             switch (modelResponse.status) {
                 case NO_DATA:

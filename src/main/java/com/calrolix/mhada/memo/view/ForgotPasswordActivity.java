@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.view.View;
 
 import com.calrolix.mhada.DashBoard.Model.ForgotPasswordRequestModel;
@@ -23,7 +23,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
 
     @Override
     protected void init() {
-        dashBoardViewModel = s.e(this).a(DashBoardViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this).get(DashBoardViewModel.class);
 
         mBinding.btSubmit.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -42,7 +42,7 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
 
         // This is registered once in init, so repeated submits all report through this single
         // observer.
-        dashBoardViewModel.forgotPasswordData.k(this, modelResponse -> {
+        dashBoardViewModel.forgotPasswordData.observe(this, modelResponse -> {
             finishLoader();
             switch (modelResponse.status) {
                 case ERROR:

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.view.MenuItem;
 
 import com.calrolix.mhada.R;
@@ -47,7 +47,7 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
         MemoDetailRequestPOJO memoDetailRequestPOJO = getMemoDetailData();
 
         memoViewModel.memoDetail(memoDetailRequestPOJO);
-        memoViewModel.memoDetailMutableLiveData.k(this, listResponse -> {
+        memoViewModel.memoDetailMutableLiveData.observe(this, listResponse -> {
             // Runs first for every status, so LOADING closes any previous loader before opening
             // its own.
             finishLoader();
@@ -143,7 +143,7 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
         // Must run before getMemoData, which reads memoPOJO. A missing "data" bundle throws
         // NullPointerException, and a value that is not a MemoPOJO fails the cast.
         memoPOJO = (MemoPOJO) getIntent().getBundleExtra("data").getSerializable("data");
-        memoViewModel = s.e(this).a(MemoViewModel.class);
+        memoViewModel = ViewModelProviders.of(this).get(MemoViewModel.class);
 
         setUiDisable();
 

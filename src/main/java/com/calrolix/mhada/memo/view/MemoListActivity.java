@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.view;
 
 import android.app.AlertDialog;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -145,7 +145,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
         deleteMemoRequestPOJO.setUniqueId(memoPOJO.getUniqueNumber());
         memoViewModel.deleteMemo(deleteMemoRequestPOJO);
 
-        memoViewModel.deleteMemoMutableLiveData.k(this, deleteResponse -> {
+        memoViewModel.deleteMemoMutableLiveData.observe(this, deleteResponse -> {
             finishLoader();
             switch (deleteResponse.status) {
 
@@ -187,7 +187,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
 
     private void setAllObservers() {
 
-        memoViewModel.memoListMutableLiveData.k(this, memoResponse -> {
+        memoViewModel.memoListMutableLiveData.observe(this, memoResponse -> {
             finishLoader();
             switch (memoResponse.status) {
 
@@ -362,8 +362,8 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
     @Override
     protected void init() {
         // The view models are created before getMemoData, which uses memoViewModel.
-        memoViewModel = s.e(this).a(MemoViewModel.class);
-        dashBoardViewModel = s.e(this).a(DashBoardViewModel.class);
+        memoViewModel = ViewModelProviders.of(this).get(MemoViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this).get(DashBoardViewModel.class);
         setToolbarAppearance();
         getMemoData();
         setAllObservers();

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.view;
 
 import android.app.AlertDialog;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -46,7 +46,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
     protected void init() {
         //get initial data
         memoPOJO = (MemoPOJO) getIntent().getBundleExtra("data").getSerializable("data");
-        paymentViewModel = s.e(this).a(PaymentViewModel.class);
+        paymentViewModel = ViewModelProviders.of(this).get(PaymentViewModel.class);
 
         //set toolbar appearance
         setToolbarAppearance();
@@ -68,7 +68,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
         mBinding.rvMemoPaymentList.setLayoutManager(new LinearLayoutManager(this));
 
         //SET OBSERVER __START
-        paymentViewModel.paymentListMutableLiveData.k(this, (ModelResponse<MemoPaymentListDataPOJO> response) ->
+        paymentViewModel.paymentListMutableLiveData.observe(this, (ModelResponse<MemoPaymentListDataPOJO> response) ->
         {
             // Runs for every status, LOADING included, so a loader left open by an earlier
             // emission is closed before a new one is opened.
@@ -267,7 +267,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
         paymentViewModel.deleteMemoAttachment(requestPOJO);
 
         //SET OBSERVER
-        paymentViewModel.deleteAttachmentMutableLiveData.k(this, response ->
+        paymentViewModel.deleteAttachmentMutableLiveData.observe(this, response ->
         {
             finishLoader();
             switch (response.status) {

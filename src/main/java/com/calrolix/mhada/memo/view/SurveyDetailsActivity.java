@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -40,7 +40,7 @@ public class SurveyDetailsActivity extends BaseActivity<ActivitySurveyDetailsBin
             surveyDetailsResponsePOJO = (SurveyDetailsResponsePOJO) bundle.getSerializable("data2");
 
         }
-        surveyViewModel = s.e(SurveyDetailsActivity.this).a(SurveyViewModel.class);
+        surveyViewModel = ViewModelProviders.of(SurveyDetailsActivity.this).get(SurveyViewModel.class);
 
         //CALL API
         getSurveyDetails();
@@ -51,7 +51,7 @@ public class SurveyDetailsActivity extends BaseActivity<ActivitySurveyDetailsBin
 
     private void setObserver() {
 
-        surveyViewModel.surveyDetailsMutableLiveData.k(this, response ->
+        surveyViewModel.surveyDetailsMutableLiveData.observe(this, response ->
         {
             // Called for every status, LOADING included, so an earlier loader is closed before
             // another opens.

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.view;
 
 import android.app.AlertDialog;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
@@ -92,7 +92,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
         surveyViewModel.deleteSurvey(deleteSurveyRequestPOJO);
         // On SUCCESS the item captured for this call is removed from the adapter instead of
         // reloading the list.
-        surveyViewModel.deleteSurveyMutableLiveData.k(this, (ModelResponse response) -> {
+        surveyViewModel.deleteSurveyMutableLiveData.observe(this, (ModelResponse response) -> {
             // Runs for every status: LOADING reopens a single loader, and any other status leaves
             // it closed.
             finishLoader();
@@ -186,7 +186,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
      * This method is used to set all live data observers
      */
     private void setAllObservers() {
-        surveyViewModel.surveyListMutableLiveData.k(this, (ModelResponse response) -> {
+        surveyViewModel.surveyListMutableLiveData.observe(this, (ModelResponse response) -> {
             finishLoader();
             switch (response.status) {
                 case NO_DATA:
@@ -287,7 +287,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
         // Expects a bundle extra "data" holding the MemoPOJO under "data". A missing bundle throws
         // NullPointerException here.
         memoPOJO = (MemoPOJO) getIntent().getBundleExtra("data").getSerializable("data");
-        surveyViewModel = s.e(this).a(SurveyViewModel.class);
+        surveyViewModel = ViewModelProviders.of(this).get(SurveyViewModel.class);
         // Pull-to-refresh discards all loaded pages and starts again from page 1.
         mBinding.srSurveyList.setOnRefreshListener(() -> {
             mBinding.srSurveyList.setRefreshing(true);

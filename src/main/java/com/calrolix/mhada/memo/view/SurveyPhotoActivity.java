@@ -49,7 +49,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
      * This method used to set observer for photo
      */
     private void setObserver() {
-        photoViewModel.surveyPhotoListMutableLiveData.k(this, (ModelResponse response) -> {
+        photoViewModel.surveyPhotoListMutableLiveData.observe(this, (ModelResponse response) -> {
             // Closes any loader first; only LOADING opens it again.
             finishLoader();
             switch (response.status) {

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,7 +49,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         if (bundle.containsKey("data2"))
             surveyDetailsResponsePOJO = (SurveyDetailsResponsePOJO) bundle.getSerializable("data2");
         // Created before getSurveyData and setObserver, which both use it.
-        surveyViewModel = s.e(this).a(SurveyViewModel.class);
+        surveyViewModel = ViewModelProviders.of(this).get(SurveyViewModel.class);
         setToolbarAppearance();
         // Spinner adapters are set before any fetch, so priFillSurveyData can select items by
         // value.
@@ -60,11 +60,11 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         setObserver();
         // Only a new survey shows the device position; edit and view keep the coordinates returned
         // by the server.
-        latitudeLiveData.k(this, v -> {
+        latitudeLiveData.observe(this, v -> {
             if (method.equalsIgnoreCase("AddSurvey"))
                 mBinding.tvLattitude.setText(String.valueOf(v));
         });
-        longitudeLiveData.k(this, v -> {
+        longitudeLiveData.observe(this, v -> {
             if (method.equalsIgnoreCase("AddSurvey"))
                 mBinding.tvLongitude.setText(String.valueOf(v));
         });
@@ -154,7 +154,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemId());
         surveyViewModel.addSurvey(addSurveyRequestPOJO);
 
-        surveyViewModel.addSurveyMutableLiveData.k(this, response -> {
+        surveyViewModel.addSurveyMutableLiveData.observe(this, response -> {
             // Runs first for every status, so LOADING closes and then reopens the loader.
             finishLoader();
             switch (response.status) {
@@ -197,7 +197,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setSurveyReportNumber(surveyDetailsResponsePOJO.getSurveyReportNumber());
         surveyViewModel.editSurvey(addSurveyRequestPOJO);
 
-        surveyViewModel.editSurveyMutableLiveData.k(this, response -> {
+        surveyViewModel.editSurveyMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case SUCCESS:
@@ -233,7 +233,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
      * Only this observer handles NO_INTERNET; its retry goes through retryApi.
      */
     private void setObserver() {
-        surveyViewModel.surveyDetailsMutableLiveData.k(this, response -> {
+        surveyViewModel.surveyDetailsMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case NO_INTERNET:

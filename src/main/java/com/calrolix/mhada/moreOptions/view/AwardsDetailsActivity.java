@@ -1,6 +1,6 @@
 package com.calrolix.mhada.moreOptions.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -156,7 +156,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
     private void setObserver() {
         // finishLoader runs for every status, so a LOADING emission dismisses any open loader and
         // then opens a fresh one.
-        moreOptionViewModel.awardListData.k(this, moreOptionModelModelResponse -> {
+        moreOptionViewModel.awardListData.observe(this, moreOptionModelModelResponse -> {
             finishLoader();
             switch (moreOptionModelModelResponse.status) {
                 case SUCCESS:
@@ -254,7 +254,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
     @Override
     protected void init() {
         // The view model must exist, and the intent data must be read, before the first request.
-        moreOptionViewModel = s.e(this).a(MoreOptionViewModel.class);
+        moreOptionViewModel = ViewModelProviders.of(this).get(MoreOptionViewModel.class);
         getDataFromIntent();
         setToolbarAppearance();
         getAwardDetailsData();

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.moreOptions.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
@@ -92,7 +92,7 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
     }
 
     private void setObserver() {
-        moreOptionViewModel.careerListData.k(this, moreOptionModelModelResponse -> {
+        moreOptionViewModel.careerListData.observe(this, moreOptionModelModelResponse -> {
             finishLoader();
             switch (moreOptionModelModelResponse.status) {
                 case SUCCESS:
@@ -185,7 +185,7 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
 
     @Override
     protected void init() {
-        moreOptionViewModel = s.e(this).a(MoreOptionViewModel.class);
+        moreOptionViewModel = ViewModelProviders.of(this).get(MoreOptionViewModel.class);
         setBasicRecyclerView();
         // Must precede the request, because getRequestMap reads both models set here.
         getDataFromIntent();

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.moreOptions.view;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,7 +36,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
     @Override
     protected void init() {
         setToolbarAppearance();
-        moreOptionViewModel = s.e(this).a(MoreOptionViewModel.class);
+        moreOptionViewModel = ViewModelProviders.of(this).get(MoreOptionViewModel.class);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mBinding.rvCharterList.setLayoutManager(mLayoutManager);
         getTransferData();
@@ -75,7 +75,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
     }
 
     private void setObserver() {
-        moreOptionViewModel.transferOrderData.k(this, modelResponse -> {
+        moreOptionViewModel.transferOrderData.observe(this, modelResponse -> {
             // Any open loader is closed on every status. LOADING then opens a new one, and every
             // other status leaves none open.
             finishLoader();

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.moreOptions.viewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Utility.ModelResponse;
 import com.calrolix.mhada.Utility.Network.ApiManger;
@@ -26,21 +26,21 @@ import retrofit2.v.u;
  * n, then one of success, noData or error. Only the status string "1" counts as success. The
  * comparison ignores case, and a null status goes to the error branch.
  */
-public class MoreOptionViewModel extends q {
+public class MoreOptionViewModel extends ViewModel {
 
-    public final l<ModelResponse> careerListData = new l<>();
-    public final l<ModelResponse> resolutionListData = new l<>();
-    public final l<ModelResponse> awardListData = new l<>();
-    public final l<ModelResponse> circularListData = new l<>();
-    public final l<ModelResponse> mhadaActListData = new l<>();
-    public final l<ModelResponse> addFeedBackResponseData = new l<>();
-    public final l<ModelResponse> eMitraDetailData = new l<>();
-    public final l<ModelResponse> lotteryDetailData = new l<>();
-    public final l<ModelResponse> projectLocationData = new l<>();
-    public final l<ModelResponse> typeListData = new l<>();
-    public final l<ModelResponse> financialErpData = new l<>();
-    public final l<ModelResponse> transferOrderData = new l<>();
-    public final l<ModelResponse> lotteryBoardsData = new l<>();
+    public final MutableLiveData<ModelResponse> careerListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> resolutionListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> awardListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> circularListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> mhadaActListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> addFeedBackResponseData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> eMitraDetailData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> lotteryDetailData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> projectLocationData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> typeListData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> financialErpData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> transferOrderData = new MutableLiveData<>();
+    public final MutableLiveData<ModelResponse> lotteryBoardsData = new MutableLiveData<>();
 
 
     /**
@@ -54,7 +54,7 @@ public class MoreOptionViewModel extends q {
      */
     public void getCareerDetailsData(HashMap<String, String> map) {
 
-        careerListData.n(ModelResponse.loading(null));
+        careerListData.postValue(ModelResponse.loading(null));
         apiManger.getCareerDetailsData(map, response -> {
             // A status other than "1" is reported as an error carrying the server message, even if
             // the response holds a list.
@@ -68,11 +68,11 @@ public class MoreOptionViewModel extends q {
                     // The total record count is passed along with the list so the screen can work
                     // out paging.
                     transmodel.setTotalRecord(response.getTotalRecords());
-                    careerListData.n(ModelResponse.success(transmodel));
+                    careerListData.postValue(ModelResponse.success(transmodel));
                 } else
-                    careerListData.n(ModelResponse.noData(response.getMsg(), null));
+                    careerListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                careerListData.n(ModelResponse.error(response.getMsg(), null));
+                careerListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, careerListData));
     }
 
@@ -81,7 +81,7 @@ public class MoreOptionViewModel extends q {
      */
     public void getResolutionDetailsData(HashMap<String, String> map) {
 
-        resolutionListData.n(ModelResponse.loading(null));
+        resolutionListData.postValue(ModelResponse.loading(null));
         apiManger.getResolutionDetailsData(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -89,11 +89,11 @@ public class MoreOptionViewModel extends q {
                     MoreOptionModel transmodel = new MoreOptionModel();
                     transmodel.setResolutionDetailsResponseModelList(tempModelList);
                     transmodel.setTotalRecord(response.getTotalRecords());
-                    resolutionListData.n(ModelResponse.success(transmodel));
+                    resolutionListData.postValue(ModelResponse.success(transmodel));
                 } else
-                    resolutionListData.n(ModelResponse.noData(response.getMsg(), null));
+                    resolutionListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                resolutionListData.n(ModelResponse.error(response.getMsg(), null));
+                resolutionListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, resolutionListData));
     }
 
@@ -102,7 +102,7 @@ public class MoreOptionViewModel extends q {
      */
     public void getAwardDetailsData(HashMap<String, String> map) {
 
-        awardListData.n(ModelResponse.loading(null));
+        awardListData.postValue(ModelResponse.loading(null));
         apiManger.getAwardDetailsData(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -110,11 +110,11 @@ public class MoreOptionViewModel extends q {
                     MoreOptionModel transmodel = new MoreOptionModel();
                     transmodel.setAwardsDetailsResponseModelList(tempModelList);
                     transmodel.setTotalRecord(response.getTotalRecords());
-                    awardListData.n(ModelResponse.success(transmodel));
+                    awardListData.postValue(ModelResponse.success(transmodel));
                 } else
-                    awardListData.n(ModelResponse.noData(response.getMsg(), null));
+                    awardListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                awardListData.n(ModelResponse.error(response.getMsg(), null));
+                awardListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, awardListData));
     }
 
@@ -123,7 +123,7 @@ public class MoreOptionViewModel extends q {
      */
     public void getCircularDetailsData(HashMap<String, String> map) {
 
-        circularListData.n(ModelResponse.loading(null));
+        circularListData.postValue(ModelResponse.loading(null));
         apiManger.getCircularDetailsData(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -131,11 +131,11 @@ public class MoreOptionViewModel extends q {
                     MoreOptionModel transmodel = new MoreOptionModel();
                     transmodel.setCircularDetailsResponseModelList(tempModelList);
                     transmodel.setTotalRecord(response.getTotalRecords());
-                    circularListData.n(ModelResponse.success(transmodel));
+                    circularListData.postValue(ModelResponse.success(transmodel));
                 } else
-                    circularListData.n(ModelResponse.noData(response.getMsg(), null));
+                    circularListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                circularListData.n(ModelResponse.error(response.getMsg(), null));
+                circularListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, circularListData));
     }
 
@@ -144,7 +144,7 @@ public class MoreOptionViewModel extends q {
      */
     public void getMhadaActDetailsData(HashMap<String, String> map) {
 
-        mhadaActListData.n(ModelResponse.loading(null));
+        mhadaActListData.postValue(ModelResponse.loading(null));
         apiManger.getMhadaActDetailsData(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 // The act details are nested. The data object must pass validateForNullObject and
@@ -159,15 +159,15 @@ public class MoreOptionViewModel extends q {
                         // The total is taken from the nested model, not from the outer response as
                         // in the other requests.
                         transmodel.setTotalRecord(tempModelList.getTotalRecords());
-                        mhadaActListData.n(ModelResponse.success(transmodel));
+                        mhadaActListData.postValue(ModelResponse.success(transmodel));
                     } else {
-                        mhadaActListData.n(ModelResponse.noData(response.getMsg(), null));
+                        mhadaActListData.postValue(ModelResponse.noData(response.getMsg(), null));
                     }
 
                 } else
-                    mhadaActListData.n(ModelResponse.noData(response.getMsg(), null));
+                    mhadaActListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                mhadaActListData.n(ModelResponse.error(response.getMsg(), null));
+                mhadaActListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, mhadaActListData));
     }
 
@@ -177,7 +177,7 @@ public class MoreOptionViewModel extends q {
      */
 
     public void getEmitraList(@u Map<String, String> map) {
-        eMitraDetailData.n(ModelResponse.loading(null));
+        eMitraDetailData.postValue(ModelResponse.loading(null));
         apiManger.getEmitraDetails(map, response -> {
                     if ("1".equalsIgnoreCase(response.getStatus())) {
                         if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -185,11 +185,11 @@ public class MoreOptionViewModel extends q {
                             EMitraResponse eMitraResponse = new EMitraResponse();
                             eMitraResponse.setTotalRecords(response.getTotalRecords());
                             eMitraResponse.setDatalist(datalist);
-                            eMitraDetailData.n(ModelResponse.success(eMitraResponse));
+                            eMitraDetailData.postValue(ModelResponse.success(eMitraResponse));
                         } else
-                            eMitraDetailData.n(ModelResponse.noData(response.getMsg(), null));
+                            eMitraDetailData.postValue(ModelResponse.noData(response.getMsg(), null));
                     } else
-                        eMitraDetailData.n(ModelResponse.error(response.getMsg(), null));
+                        eMitraDetailData.postValue(ModelResponse.error(response.getMsg(), null));
                 }
                 , throwable -> Utility.validateException(throwable, eMitraDetailData));
 
@@ -200,13 +200,13 @@ public class MoreOptionViewModel extends q {
      * Utility.validateException here. It becomes a plain error carrying the throwable's message.
      */
     public void submitFeedback(FeedbackRequestModel request) {
-        addFeedBackResponseData.n(ModelResponse.loading(null));
+        addFeedBackResponseData.postValue(ModelResponse.loading(null));
         apiManger.submitFeedback(request, response -> {
             if ("1".equalsIgnoreCase(response.getStatus()))
-                addFeedBackResponseData.n(ModelResponse.success(response.getMsg()));
+                addFeedBackResponseData.postValue(ModelResponse.success(response.getMsg()));
             else
-                addFeedBackResponseData.n(ModelResponse.error(response.getMsg(), null));
-        }, throwable -> addFeedBackResponseData.n(ModelResponse.error(throwable.getMessage(), null)));
+                addFeedBackResponseData.postValue(ModelResponse.error(response.getMsg(), null));
+        }, throwable -> addFeedBackResponseData.postValue(ModelResponse.error(throwable.getMessage(), null)));
     }
 
 
@@ -215,7 +215,7 @@ public class MoreOptionViewModel extends q {
      */
 
     public void getLotteryDetailList(@u Map<String, String> map) {
-        lotteryDetailData.n(ModelResponse.loading(null));
+        lotteryDetailData.postValue(ModelResponse.loading(null));
         apiManger.getLotteryDetails(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -223,11 +223,11 @@ public class MoreOptionViewModel extends q {
                     LotteryResponse lotteryResponse = new LotteryResponse();
                     lotteryResponse.setTotalRecords(response.getTotalRecords());
                     lotteryResponse.setDatalist(datalist);
-                    lotteryDetailData.n(ModelResponse.success(lotteryResponse));
+                    lotteryDetailData.postValue(ModelResponse.success(lotteryResponse));
                 } else
-                    lotteryDetailData.n(ModelResponse.noData(response.getMsg(), null));
+                    lotteryDetailData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                lotteryDetailData.n(ModelResponse.error(response.getMsg(), null));
+                lotteryDetailData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, lotteryDetailData));
     }
 
@@ -236,16 +236,16 @@ public class MoreOptionViewModel extends q {
      * information.
      */
     public void getProjectLocationList() {
-        projectLocationData.n(ModelResponse.loading(null));
+        projectLocationData.postValue(ModelResponse.loading(null));
         apiManger.getProjectLocation(response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List datalist = response.getDataList();
-                    projectLocationData.n(ModelResponse.success(datalist));
+                    projectLocationData.postValue(ModelResponse.success(datalist));
                 } else
-                    projectLocationData.n(ModelResponse.noData(response.getMsg(), null));
+                    projectLocationData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                projectLocationData.n(ModelResponse.error(response.getMsg(), null));
+                projectLocationData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, projectLocationData));
     }
 
@@ -253,21 +253,21 @@ public class MoreOptionViewModel extends q {
      * Same shape as getProjectLocationList: the bare list on success, with no total record count.
      */
     public void getTypeList() {
-        typeListData.n(ModelResponse.loading(null));
+        typeListData.postValue(ModelResponse.loading(null));
         apiManger.getLotteryType(response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List datalist = response.getDataList();
-                    typeListData.n(ModelResponse.success(datalist));
+                    typeListData.postValue(ModelResponse.success(datalist));
                 } else
-                    typeListData.n(ModelResponse.noData(response.getMsg(), null));
+                    typeListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                typeListData.n(ModelResponse.error(response.getMsg(), null));
+                typeListData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, typeListData));
     }
 
     public void getFinancialErpList() {
-        financialErpData.n(ModelResponse.loading(null));
+        financialErpData.postValue(ModelResponse.loading(null));
         apiManger.getFinancialErp(response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -275,11 +275,11 @@ public class MoreOptionViewModel extends q {
                     FinancialErpResponse financialErpResponse = new FinancialErpResponse();
                     financialErpResponse.setTotalRecords(response.getTotalRecords());
                     financialErpResponse.setDatalist(datalist);
-                    financialErpData.n(ModelResponse.success(financialErpResponse));
+                    financialErpData.postValue(ModelResponse.success(financialErpResponse));
                 } else
-                    financialErpData.n(ModelResponse.noData(response.getMsg(), null));
+                    financialErpData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                financialErpData.n(ModelResponse.error(response.getMsg(), null));
+                financialErpData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, financialErpData));
     }
 
@@ -289,7 +289,7 @@ public class MoreOptionViewModel extends q {
      * activity parses to work out paging.
      */
     public void getTransferOrderList(Integer currentPage) {
-        transferOrderData.n(ModelResponse.loading(null));
+        transferOrderData.postValue(ModelResponse.loading(null));
         apiManger.getTransferOrder(currentPage, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
@@ -297,11 +297,11 @@ public class MoreOptionViewModel extends q {
                     TransferOrderResponse transferOrderResponse = new TransferOrderResponse();
                     transferOrderResponse.setTotalRecords(response.getTotalRecords());
                     transferOrderResponse.setDatalist(datalist);
-                    transferOrderData.n(ModelResponse.success(transferOrderResponse));
+                    transferOrderData.postValue(ModelResponse.success(transferOrderResponse));
                 } else
-                    transferOrderData.n(ModelResponse.noData(response.getMsg(), null));
+                    transferOrderData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                transferOrderData.n(ModelResponse.error(response.getMsg(), null));
+                transferOrderData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, transferOrderData));
     }
 
@@ -309,16 +309,16 @@ public class MoreOptionViewModel extends q {
      * Same shape as getProjectLocationList: the bare list on success, with no total record count.
      */
     public void getLotteryBoards() {
-        lotteryBoardsData.n(ModelResponse.loading(null));
+        lotteryBoardsData.postValue(ModelResponse.loading(null));
         apiManger.getLotteryBoards(response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List datalist = response.getDataList();
-                    lotteryBoardsData.n(ModelResponse.success(datalist));
+                    lotteryBoardsData.postValue(ModelResponse.success(datalist));
                 } else
-                    lotteryBoardsData.n(ModelResponse.noData(response.getMsg(), null));
+                    lotteryBoardsData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
-                lotteryBoardsData.n(ModelResponse.error(response.getMsg(), null));
+                lotteryBoardsData.postValue(ModelResponse.error(response.getMsg(), null));
         }, throwable -> Utility.validateException(throwable, lotteryBoardsData));
     }
 

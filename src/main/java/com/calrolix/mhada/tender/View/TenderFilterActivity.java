@@ -1,6 +1,6 @@
 package com.calrolix.mhada.tender.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,7 +35,7 @@ public class TenderFilterActivity extends BaseActivity<ActivityTenderFilterBindi
     protected void init() {
         setToolbar();
         //init the required variables
-        tenderViewModel = s.e(this).a(TenderViewModel.class);
+        tenderViewModel = ViewModelProviders.of(this).get(TenderViewModel.class);
         //Get the filter details
         tenderFilterPOJO = (TenderFilterPOJO) getIntent().getBundleExtra("data").getSerializable("data");
         mBinding.btSubmit.setOnClickListener(this);
@@ -72,7 +72,7 @@ public class TenderFilterActivity extends BaseActivity<ActivityTenderFilterBindi
      * Funtion for set the observer
      */
     private void setObserver() {
-        tenderViewModel.tenderSpinnerData.k(this, boardRevenueModel -> {
+        tenderViewModel.tenderSpinnerData.observe(this, boardRevenueModel -> {
             // The loader is dismissed on every status, and LOADING opens a new one, so at most one
             // loader is shown at a time.
             finishLoader();

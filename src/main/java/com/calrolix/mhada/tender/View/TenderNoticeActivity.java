@@ -1,6 +1,6 @@
 package com.calrolix.mhada.tender.View;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
@@ -30,7 +30,7 @@ public class TenderNoticeActivity extends BaseActivity<ActivityTenderNoticeBindi
 
     @Override
     protected void init() {
-        tenderViewModel = s.e(this).a(TenderViewModel.class);
+        tenderViewModel = ViewModelProviders.of(this).get(TenderViewModel.class);
         setToolbarAppearance();
         getAllTenderNoticeData();
         setObserver();
@@ -47,7 +47,7 @@ public class TenderNoticeActivity extends BaseActivity<ActivityTenderNoticeBindi
      * Set the observers
      */
     private void setObserver() {
-        tenderViewModel.tenderNoticeData.k(this, allTenderNoticeData -> {
+        tenderViewModel.tenderNoticeData.observe(this, allTenderNoticeData -> {
             // The loader is closed on every status, and only LOADING reopens it, so a finished
             // request never leaves a loader open.
             finishLoader();

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.tender.ViewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Utility.ModelResponse;
 import com.calrolix.mhada.Utility.Network.ApiManger;
@@ -16,11 +16,11 @@ import java.util.List;
  * Keeps one response holder per request type. Each request publishes loading first, then success,
  * noData or error, or whatever validateException produces on failure.
  */
-public class TenderViewModel extends q {
+public class TenderViewModel extends ViewModel {
 
-    public final l<ModelResponse> tenderData = new l();
-    public final l<ModelResponse> tenderNoticeData = new l();
-    public final l<ModelResponse> tenderSpinnerData = new l();
+    public final MutableLiveData<ModelResponse> tenderData = new MutableLiveData();
+    public final MutableLiveData<ModelResponse> tenderNoticeData = new MutableLiveData();
+    public final MutableLiveData<ModelResponse> tenderSpinnerData = new MutableLiveData();
 
     /**
      * Created directly from the Dagger component when the object is built.
@@ -32,7 +32,7 @@ public class TenderViewModel extends q {
      * Function for get All tender data
      */
     public void getAllTenderData(HashMap<String, String> stringStringHashMap) {
-        tenderData.n(ModelResponse.loading(null));
+        tenderData.postValue(ModelResponse.loading(null));
         apiManger.getAllTenderData(stringStringHashMap,
                 allTenderDataResponse -> {
                     // Only status "1" counts as success. Any other value, including null, is
@@ -47,12 +47,12 @@ public class TenderViewModel extends q {
                             // the list received.
                             tenderListPOJO.setTotalCount(allTenderDataResponse.getTotalRecords());
                             tenderListPOJO.setTenderResponsePOJOList(allTenderDataResponse.getDataList());
-                            tenderData.n(ModelResponse.success(tenderListPOJO));
+                            tenderData.postValue(ModelResponse.success(tenderListPOJO));
                         } else {
-                            tenderData.n(ModelResponse.noData(allTenderDataResponse.getMsg(), null));
+                            tenderData.postValue(ModelResponse.noData(allTenderDataResponse.getMsg(), null));
                         }
                     } else {
-                        tenderData.n(ModelResponse.error(allTenderDataResponse.getMsg(), null));
+                        tenderData.postValue(ModelResponse.error(allTenderDataResponse.getMsg(), null));
                     }
                 }, throwable -> Utility.validateException(throwable, tenderData));
     }
@@ -62,18 +62,18 @@ public class TenderViewModel extends q {
      * Function for get All tender Notice data
      */
     public void getAllTenderNoticeData() {
-        tenderNoticeData.n(ModelResponse.loading(null));
+        tenderNoticeData.postValue(ModelResponse.loading(null));
         apiManger.getAllTenderNoticeData(
                 allTenderNoticeData -> {
                     if ("1".equalsIgnoreCase(allTenderNoticeData.getStatus())) {
                         if (Utility.validateCollectionForNullSize(allTenderNoticeData.getDataList())) {
                             List tenderNoticeResponseModelList = allTenderNoticeData.getDataList();
-                            tenderNoticeData.n(ModelResponse.success(tenderNoticeResponseModelList));
+                            tenderNoticeData.postValue(ModelResponse.success(tenderNoticeResponseModelList));
                         } else {
-                            tenderNoticeData.n(ModelResponse.noData(allTenderNoticeData.getMsg(), null));
+                            tenderNoticeData.postValue(ModelResponse.noData(allTenderNoticeData.getMsg(), null));
                         }
                     } else {
-                        tenderNoticeData.n(ModelResponse.error(allTenderNoticeData.getMsg(), null));
+                        tenderNoticeData.postValue(ModelResponse.error(allTenderNoticeData.getMsg(), null));
                     }
                 }, throwable -> Utility.validateException(throwable, tenderNoticeData));
     }
@@ -82,7 +82,7 @@ public class TenderViewModel extends q {
      * Function for get Spinner data
      */
     public void getTenderSpinnerList() {
-        tenderSpinnerData.n(ModelResponse.loading(null));
+        tenderSpinnerData.postValue(ModelResponse.loading(null));
         // Loads project locations for the filter spinner. TenderFilterActivity has no NO_DATA
         // case, so an empty result there only dismisses the loader.
         apiManger.getProjectLocation(
@@ -90,12 +90,12 @@ public class TenderViewModel extends q {
                     if ("1".equalsIgnoreCase(spinnerData.getStatus())) {
                         if (Utility.validateCollectionForNullSize(spinnerData.getDataList())) {
                             List boardLocationListDetailResponseList = spinnerData.getDataList();
-                            tenderSpinnerData.n(ModelResponse.success(boardLocationListDetailResponseList));
+                            tenderSpinnerData.postValue(ModelResponse.success(boardLocationListDetailResponseList));
                         } else {
-                            tenderSpinnerData.n(ModelResponse.noData(spinnerData.getMsg(), null));
+                            tenderSpinnerData.postValue(ModelResponse.noData(spinnerData.getMsg(), null));
                         }
                     } else {
-                        tenderSpinnerData.n(ModelResponse.error(spinnerData.getMsg(), null));
+                        tenderSpinnerData.postValue(ModelResponse.error(spinnerData.getMsg(), null));
                     }
                 }, throwable -> Utility.validateException(throwable, tenderSpinnerData));
     }

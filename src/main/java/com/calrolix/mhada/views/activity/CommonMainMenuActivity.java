@@ -1,6 +1,6 @@
 package com.calrolix.mhada.views.activity;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
@@ -46,7 +46,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
 
     @Override
     protected void init() {
-        commonMenuViewModel = s.e(this).a(CommonMenuViewModel.class);
+        commonMenuViewModel = ViewModelProviders.of(this).get(CommonMenuViewModel.class);
         mBinding.rvMenuList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvMenuList.j(new ItemDecorationRec());
         // Must run before setToolbarAppearance and getMenuData, because both read title and
@@ -103,7 +103,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
      * Set Observer
      ******************************/
     private void setUpObserver() {
-        commonMenuViewModel.menuData.k(this, responseHandler -> {
+        commonMenuViewModel.menuData.observe(this, responseHandler -> {
             // Any loader is closed on every update. Only LOADING opens it again.
             finishLoader();
             switch (responseHandler.status) {

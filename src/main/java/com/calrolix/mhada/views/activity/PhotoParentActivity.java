@@ -1,7 +1,7 @@
 package com.calrolix.mhada.views.activity;
 
 import android.Manifest;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.ViewDataBinding;
@@ -121,8 +121,8 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
     }
 
     private void setLocationObserver() {
-        latitudeLiveData.k(this, latitude -> latitude.toString());
-        longitudeLiveData.k(this, longitude -> longitude.toString());
+        latitudeLiveData.observe(this, latitude -> latitude.toString());
+        longitudeLiveData.observe(this, longitude -> longitude.toString());
     }
 
     public void deleteImageFromServer(MemoPhotoPOJO photo, String localImagePath, MemoPOJO memoModel, String referenceType, SurveyDetailsResponsePOJO surveyDetails) {
@@ -139,7 +139,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         }
 
         photoViewModel.deleteMemoAttachment(component);
-        photoViewModel.deleteAttachmentMutableLiveData.k(this, response -> {
+        photoViewModel.deleteAttachmentMutableLiveData.observe(this, response -> {
             // Every emission dismisses the loader first, and LOADING then shows it again.
             finishLoader();
             switch (response.status) {
@@ -172,7 +172,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
 
         photoViewModel.getAllMemoPhotos(request);
 
-        photoViewModel.photosListMutableLiveData.k(this, response -> {
+        photoViewModel.photosListMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case ERROR:
@@ -214,7 +214,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         photoViewModel.getAllUtilizationData(request);
 
         // Utilization results go to the same setPhotosInAllViews hook as memo photos.
-        photoViewModel.utilizationListMutableLiveData.k(this, response -> {
+        photoViewModel.utilizationListMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case ERROR:
@@ -242,7 +242,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
     @Override
     protected void init() {
         // Created before initParent so subclass setup can use photoViewModel.
-        photoViewModel = s.e(this).a(PhotoViewModel.class);
+        photoViewModel = ViewModelProviders.of(this).get(PhotoViewModel.class);
         initParent();
         setLocationObserver();
     }
@@ -396,12 +396,12 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         uploadPhotoRequest.setPhotoType(memoPhotoPOJO.getPhotoType());
 
         // The coordinates are filled from the location live data into this request.
-        latitudeLiveData.k(this, latitude -> {
+        latitudeLiveData.observe(this, latitude -> {
             latitude.toString();
             uploadPhotoRequest.setLatitude(String.valueOf(latitude));
         });
 
-        longitudeLiveData.k(this, longitude -> {
+        longitudeLiveData.observe(this, longitude -> {
             uploadPhotoRequest.setLongitude(String.valueOf(longitude));
             uploadPhotoRequest.getLongitude();
         });
@@ -412,7 +412,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
 
         photoViewModel.uploadPhoto(uploadPhotoRequest, this);
 
-        photoViewModel.uploadPhotoMutableLiveData.k(this, response -> {
+        photoViewModel.uploadPhotoMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case ERROR:

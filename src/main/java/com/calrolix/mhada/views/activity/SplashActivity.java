@@ -1,6 +1,6 @@
 package com.calrolix.mhada.views.activity;
 
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         ForceUpdateRequestModel requestModel = getRequestMap();
 
         dashBoardViewModel.forceUpdateData(requestModel);
-        dashBoardViewModel.forceUpdateDataModel.k(this, response -> {
+        dashBoardViewModel.forceUpdateDataModel.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case ERROR:
@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void init() {
-        dashBoardViewModel = s.e(this).a(DashBoardViewModel.class);
+        dashBoardViewModel = ViewModelProviders.of(this).get(DashBoardViewModel.class);
 
         RegisterDeviceRequestModel requestModel = getRequestData();
 
@@ -114,7 +114,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // The dashboard navigation below fires after 400 ms whether or not these calls have
         // answered.
         callUpdateService();
-        dashBoardViewModel.deviceRegisterData.k(this, response -> {
+        dashBoardViewModel.deviceRegisterData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
                 case ERROR:

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.views.viewModel;
 
-import android.arch.lifecycle.l;
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Media.Model.SubMenuModel;
 import com.calrolix.mhada.Utility.ModelResponse;
@@ -18,9 +18,9 @@ import e.a.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CommonMenuViewModel extends q {
+public class CommonMenuViewModel extends ViewModel {
 
-    public final l<ModelResponse> menuData = new l<>();
+    public final MutableLiveData<ModelResponse> menuData = new MutableLiveData<>();
     /**
      * Built here from a new component. The members injector can replace it, which is why the field
      * is not private.
@@ -33,7 +33,7 @@ public class CommonMenuViewModel extends q {
      * the switch.
      */
     public void getMenuData(String menuName) {
-        menuData.n(ModelResponse.loading(null));
+        menuData.postValue(ModelResponse.loading(null));
         switch (menuName) {
             case "department":
                 getDataForDepartment();
@@ -156,12 +156,12 @@ public class CommonMenuViewModel extends q {
             // A status of "1" with a list that fails this check posts noData, not success.
             if (Utility.validateCollectionForNullSize(response.getDataList())) {
                 List<CommonMenuModel> list = convertCommonMenuData(response.getDataList());
-                menuData.n(ModelResponse.success(list));
+                menuData.postValue(ModelResponse.success(list));
             } else {
-                menuData.n(ModelResponse.noData(response.getMsg(), null));
+                menuData.postValue(ModelResponse.noData(response.getMsg(), null));
             }
         } else {
-            menuData.n(ModelResponse.error(response.getMsg(), null));
+            menuData.postValue(ModelResponse.error(response.getMsg(), null));
         }
     };
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Utility.Data.Manager;
 
-import android.arch.lifecycle.q;
+import android.arch.lifecycle.ViewModel;
 
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper_Factory;
@@ -36,7 +36,7 @@ public final class DaggerLocalDataMangerComponent implements LocalDataMangerComp
   }
 
   @Override
-  public void inject(q owner) {}
+  public void inject(ViewModel owner) {}
 
   @Override
   public LocalDataManager getLocalDataManager() {
