@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +127,7 @@ public abstract class ActivityAddMemoBinding extends ViewDataBinding {
 	}
 
 	public static ActivityAddMemoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, f.d());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -135,7 +135,7 @@ public abstract class ActivityAddMemoBinding extends ViewDataBinding {
 	 * the root view.
 	 */
 	public static ActivityAddMemoBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, f.d());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -155,7 +155,7 @@ public abstract class ActivityAddMemoBinding extends ViewDataBinding {
 	 * For a view already inflated from activity_add_memo. It is bound rather than inflated again.
 	 */
 	public static ActivityAddMemoBinding bind(View _root) {
-		return bind(_root, f.d());
+		return bind(_root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

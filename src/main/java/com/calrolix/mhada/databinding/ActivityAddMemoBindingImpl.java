@@ -1,9 +1,9 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.g;
-import android.databinding.m.b_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,16 +25,16 @@ import com.calrolix.mhada.views.custom.spinner.CustomSpinner;
  */
 public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 31 is the total number of binding slots and must equal the count the constructor passes
         // to mapBindings. Slots 0 to 18 are the root and the bound fields, 19 is the included
         // toolbar, and 20 to 30 are the views listed below.
-        sIncludes = new ViewDataBinding.j(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // The include sits under slot 0, the root layout, and lands in slot 19, which the
         // constructor casts to LayoutBasicToolbarBinding.
-        sIncludes.a(0, new String[] {"layout_basic_toolbar"}, new int[] {19}, new int[] {R.layout.layout_basic_toolbar});
+        sIncludes.setIncludes(0, new String[] {"layout_basic_toolbar"}, new int[] {19}, new int[] {R.layout.layout_basic_toolbar});
         // These views are found by id. Each slot number here must equal the index the constructor
         // casts; for example, R.id.btProceed goes to slot 30, which becomes the Button argument.
         sViewsWithIds = new SparseIntArray();
@@ -51,12 +51,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
         sViewsWithIds.put(R.id.btProceed, 30);
     }
     // Inverse Binding Event Handlers
-    private g edActualEndDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edActualEndDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.actualCompletionDate
             //         is memoData.setActualCompletionDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edActualEndDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edActualEndDate);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -76,12 +76,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edActualStartDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edActualStartDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.actualStartDate
             //         is memoData.setActualStartDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edActualStartDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edActualStartDate);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -100,12 +100,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edAgreementNoandroidTextAttrChanged = new g() {
+    private InverseBindingListener edAgreementNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.agreementNumber
             //         is memoData.setAgreementNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edAgreementNo);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edAgreementNo);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -121,12 +121,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edETenderIdandroidTextAttrChanged = new g() {
+    private InverseBindingListener edETenderIdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.etenderid
             //         is memoData.setEtenderid((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edETenderId);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edETenderId);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -145,12 +145,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edLattitudeandroidTextAttrChanged = new g() {
+    private InverseBindingListener edLattitudeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.geoLocationLattitude
             //         is memoData.setGeoLocationLattitude((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edLattitude);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edLattitude);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -169,12 +169,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edLegislativeMemberNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener edLegislativeMemberNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.nameMemberLegislativeAssembly
             //         is memoData.setNameMemberLegislativeAssembly((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edLegislativeMemberName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edLegislativeMemberName);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -190,12 +190,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edLegislativeNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener edLegislativeNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.memberOfLegistativeCouncil
             //         is memoData.setMemberOfLegistativeCouncil((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edLegislativeName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edLegislativeName);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -211,12 +211,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edLongitudeandroidTextAttrChanged = new g() {
+    private InverseBindingListener edLongitudeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.geoLocationLongitude
             //         is memoData.setGeoLocationLongitude((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edLongitude);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edLongitude);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -235,12 +235,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edMemberNameandroidTextAttrChanged = new g() {
+    private InverseBindingListener edMemberNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.nameOfMemberOfParliament
             //         is memoData.setNameOfMemberOfParliament((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edMemberName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edMemberName);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -259,12 +259,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edNameOfAgencyandroidTextAttrChanged = new g() {
+    private InverseBindingListener edNameOfAgencyandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.nameOfAgency
             //         is memoData.setNameOfAgency((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edNameOfAgency);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edNameOfAgency);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -280,12 +280,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edNameOfWorkandroidTextAttrChanged = new g() {
+    private InverseBindingListener edNameOfWorkandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.nameOfWork
             //         is memoData.setNameOfWork((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edNameOfWork);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edNameOfWork);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -301,12 +301,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edStipulatedEndDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edStipulatedEndDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.stipulatedComppletionDate
             //         is memoData.setStipulatedComppletionDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edStipulatedEndDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edStipulatedEndDate);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -325,12 +325,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edStipulatedStartDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edStipulatedStartDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.stipulatedStartDate
             //         is memoData.setStipulatedStartDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edStipulatedStartDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edStipulatedStartDate);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -350,12 +350,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
      * The amount in figures and the amount in words are stored independently, and nothing here
      * keeps them in agreement.
      */
-    private g edTenderAmountInFiguresandroidTextAttrChanged = new g() {
+    private InverseBindingListener edTenderAmountInFiguresandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.tenderAmountOfWorkFigures
             //         is memoData.setTenderAmountOfWorkFigures((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edTenderAmountInFigures);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edTenderAmountInFigures);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -372,12 +372,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edTenderAmountInWordsandroidTextAttrChanged = new g() {
+    private InverseBindingListener edTenderAmountInWordsandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.tenderAmountOfWorkWord
             //         is memoData.setTenderAmountOfWorkWord((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edTenderAmountInWords);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edTenderAmountInWords);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -393,12 +393,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edTimeLimitandroidTextAttrChanged = new g() {
+    private InverseBindingListener edTimeLimitandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.timeLimitInMonths
             //         is memoData.setTimeLimitInMonths((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edTimeLimit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edTimeLimit);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -416,12 +416,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edWorkOrderDateandroidTextAttrChanged = new g() {
+    private InverseBindingListener edWorkOrderDateandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.workOrderDate
             //         is memoData.setWorkOrderDate((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edWorkOrderDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edWorkOrderDate);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -437,12 +437,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
             }
         }
     };
-    private g edWorkOrderNoandroidTextAttrChanged = new g() {
+    private InverseBindingListener edWorkOrderNoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of memoData.workOrderNumber
             //         is memoData.setWorkOrderNumber((java.lang.String) callbackArg_0)
-            String callbackArg_0 = b_2.a(edWorkOrderNo);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edWorkOrderNo);
             // localize variables for thread safety
             // memoData
             AddMemoRequestPOJO memoData = mMemoData;
@@ -460,12 +460,12 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
     };
     // dirty flags: 0x1L tbHeader, 0x2L memoData, 0x4L all
     private long mDirtyFlags = -1L;
-    public ActivityAddMemoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityAddMemoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps all 31 slots from the root, using sIncludes and sViewsWithIds, before the private
         // constructor reads them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ActivityAddMemoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddMemoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only tbHeader is observed, as local field id 0 in
         // onFieldChange. Argument order must match the ActivityAddMemoBinding constructor, and
         // each index must match its slot, or the casts throw ClassCastException.
@@ -700,47 +700,47 @@ public class ActivityAddMemoBindingImpl extends ActivityAddMemoBinding  {
         // Runs even when the memo is null, so all eighteen calls then receive null values.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.c(this.edActualEndDate, memoDataActualCompletionDate);
-            b_2.c(this.edActualStartDate, memoDataActualStartDate);
-            b_2.c(this.edAgreementNo, memoDataAgreementNumber);
-            b_2.c(this.edETenderId, memoDataEtenderid);
-            b_2.c(this.edLattitude, memoDataGeoLocationLattitude);
-            b_2.c(this.edLegislativeMemberName, memoDataNameMemberLegislativeAssembly);
-            b_2.c(this.edLegislativeName, memoDataMemberOfLegistativeCouncil);
-            b_2.c(this.edLongitude, memoDataGeoLocationLongitude);
-            b_2.c(this.edMemberName, memoDataNameOfMemberOfParliament);
-            b_2.c(this.edNameOfAgency, memoDataNameOfAgency);
-            b_2.c(this.edNameOfWork, memoDataNameOfWork);
-            b_2.c(this.edStipulatedEndDate, memoDataStipulatedComppletionDate);
-            b_2.c(this.edStipulatedStartDate, memoDataStipulatedStartDate);
-            b_2.c(this.edTenderAmountInFigures, memoDataTenderAmountOfWorkFigures);
-            b_2.c(this.edTenderAmountInWords, memoDataTenderAmountOfWorkWord);
-            b_2.c(this.edTimeLimit, memoDataTimeLimitInMonths);
-            b_2.c(this.edWorkOrderDate, memoDataWorkOrderDate);
-            b_2.c(this.edWorkOrderNo, memoDataWorkOrderNumber);
+            TextViewBindingAdapter.setText(this.edActualEndDate, memoDataActualCompletionDate);
+            TextViewBindingAdapter.setText(this.edActualStartDate, memoDataActualStartDate);
+            TextViewBindingAdapter.setText(this.edAgreementNo, memoDataAgreementNumber);
+            TextViewBindingAdapter.setText(this.edETenderId, memoDataEtenderid);
+            TextViewBindingAdapter.setText(this.edLattitude, memoDataGeoLocationLattitude);
+            TextViewBindingAdapter.setText(this.edLegislativeMemberName, memoDataNameMemberLegislativeAssembly);
+            TextViewBindingAdapter.setText(this.edLegislativeName, memoDataMemberOfLegistativeCouncil);
+            TextViewBindingAdapter.setText(this.edLongitude, memoDataGeoLocationLongitude);
+            TextViewBindingAdapter.setText(this.edMemberName, memoDataNameOfMemberOfParliament);
+            TextViewBindingAdapter.setText(this.edNameOfAgency, memoDataNameOfAgency);
+            TextViewBindingAdapter.setText(this.edNameOfWork, memoDataNameOfWork);
+            TextViewBindingAdapter.setText(this.edStipulatedEndDate, memoDataStipulatedComppletionDate);
+            TextViewBindingAdapter.setText(this.edStipulatedStartDate, memoDataStipulatedStartDate);
+            TextViewBindingAdapter.setText(this.edTenderAmountInFigures, memoDataTenderAmountOfWorkFigures);
+            TextViewBindingAdapter.setText(this.edTenderAmountInWords, memoDataTenderAmountOfWorkWord);
+            TextViewBindingAdapter.setText(this.edTimeLimit, memoDataTimeLimitInMonths);
+            TextViewBindingAdapter.setText(this.edWorkOrderDate, memoDataWorkOrderDate);
+            TextViewBindingAdapter.setText(this.edWorkOrderNo, memoDataWorkOrderNumber);
         }
         // Listeners are attached only after a full invalidation (0x4). A later setMemoData alone
         // (0x2) leaves the existing attachments as they are.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            b_2.d(this.edActualEndDate, null, null, null, edActualEndDateandroidTextAttrChanged);
-            b_2.d(this.edActualStartDate, null, null, null, edActualStartDateandroidTextAttrChanged);
-            b_2.d(this.edAgreementNo, null, null, null, edAgreementNoandroidTextAttrChanged);
-            b_2.d(this.edETenderId, null, null, null, edETenderIdandroidTextAttrChanged);
-            b_2.d(this.edLattitude, null, null, null, edLattitudeandroidTextAttrChanged);
-            b_2.d(this.edLegislativeMemberName, null, null, null, edLegislativeMemberNameandroidTextAttrChanged);
-            b_2.d(this.edLegislativeName, null, null, null, edLegislativeNameandroidTextAttrChanged);
-            b_2.d(this.edLongitude, null, null, null, edLongitudeandroidTextAttrChanged);
-            b_2.d(this.edMemberName, null, null, null, edMemberNameandroidTextAttrChanged);
-            b_2.d(this.edNameOfAgency, null, null, null, edNameOfAgencyandroidTextAttrChanged);
-            b_2.d(this.edNameOfWork, null, null, null, edNameOfWorkandroidTextAttrChanged);
-            b_2.d(this.edStipulatedEndDate, null, null, null, edStipulatedEndDateandroidTextAttrChanged);
-            b_2.d(this.edStipulatedStartDate, null, null, null, edStipulatedStartDateandroidTextAttrChanged);
-            b_2.d(this.edTenderAmountInFigures, null, null, null, edTenderAmountInFiguresandroidTextAttrChanged);
-            b_2.d(this.edTenderAmountInWords, null, null, null, edTenderAmountInWordsandroidTextAttrChanged);
-            b_2.d(this.edTimeLimit, null, null, null, edTimeLimitandroidTextAttrChanged);
-            b_2.d(this.edWorkOrderDate, null, null, null, edWorkOrderDateandroidTextAttrChanged);
-            b_2.d(this.edWorkOrderNo, null, null, null, edWorkOrderNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edActualEndDate, null, null, null, edActualEndDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edActualStartDate, null, null, null, edActualStartDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edAgreementNo, null, null, null, edAgreementNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edETenderId, null, null, null, edETenderIdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edLattitude, null, null, null, edLattitudeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edLegislativeMemberName, null, null, null, edLegislativeMemberNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edLegislativeName, null, null, null, edLegislativeNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edLongitude, null, null, null, edLongitudeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edMemberName, null, null, null, edMemberNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edNameOfAgency, null, null, null, edNameOfAgencyandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edNameOfWork, null, null, null, edNameOfWorkandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edStipulatedEndDate, null, null, null, edStipulatedEndDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edStipulatedStartDate, null, null, null, edStipulatedStartDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edTenderAmountInFigures, null, null, null, edTenderAmountInFiguresandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edTenderAmountInWords, null, null, null, edTenderAmountInWordsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edTimeLimit, null, null, null, edTimeLimitandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edWorkOrderDate, null, null, null, edWorkOrderDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edWorkOrderNo, null, null, null, edWorkOrderNoandroidTextAttrChanged);
         }
         // Runs on every pass, whatever the flags.
         executeBindingsOn(tbHeader);

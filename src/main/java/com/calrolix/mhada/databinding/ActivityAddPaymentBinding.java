@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +40,11 @@ public abstract class ActivityAddPaymentBinding extends ViewDataBinding {
     }
 
     public static ActivityAddPaymentBinding bind(View root) {
-        return bind(root, f.d());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAddPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ActivityAddPaymentBinding extends ViewDataBinding {
     }
 
     public static ActivityAddPaymentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,9 +50,9 @@ public abstract class ActivityCommonFilterBinding extends ViewDataBinding {
      * Used when no parent ViewGroup is present
      */
     public static ActivityCommonFilterBinding inflate(LayoutInflater inflater) {
-        // Passes f.d() as the component, so this overload and the two-argument one inflate the
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload and the two-argument one inflate the
         // same layout in the same way.
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class ActivityCommonFilterBinding extends ViewDataBinding {
      */
     public static ActivityCommonFilterBinding inflate(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class ActivityCommonFilterBinding extends ViewDataBinding {
      * The default binding component is used
      */
     public static ActivityCommonFilterBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.g;
-import android.databinding.m.b_2;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,14 +19,14 @@ import com.calrolix.mhada.views.custom.CustomDatePiker;
  */
 public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Seven slots, the same count given to mapBindings. Slot 0 is the root, and its
         // layout_common_toolbar include lands in slot 4.
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
                 0, new String[]{"layout_common_toolbar"}, new int[]{4}, new int[]{R.layout.layout_common_toolbar});
         // btSubmit maps to slot 5 and btClear to slot 6. Slots 1 to 3 get no id entry here.
         sViewsWithIds = new SparseIntArray();
@@ -37,14 +37,14 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
     // views
     private final LinearLayout mboundView0;
     // listeners
-    private g dpFromandroidTextAttrChanged = new g() {
+    private InverseBindingListener dpFromandroidTextAttrChanged = new InverseBindingListener() {
         // Copies dpFrom's value into dateFrom. It is attached to dpFrom only on a full rebind (bit
         // 0x4).
         @Override
         public void onChange() {
             // Inverse of CommonFilterModel.dateFrom
-            //         is CommonFilterModel.setDateFrom((java.lang.String) b_2.a(dpFrom))
-            String dataBindingValueParameter = b_2.a(dpFrom);
+            //         is CommonFilterModel.setDateFrom((java.lang.String) TextViewBindingAdapter.getTextString(dpFrom))
+            String dataBindingValueParameter = TextViewBindingAdapter.getTextString(dpFrom);
             // localize variables for thread safety
             CommonFilterModel commonFilter = mCommonFilter;
 
@@ -57,13 +57,13 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
             }
         }
     };
-    private g dpToandroidTextAttrChanged = new g() {
+    private InverseBindingListener dpToandroidTextAttrChanged = new InverseBindingListener() {
         // Same as the dpFrom listener, but it writes dateTo.
         @Override
         public void onChange() {
             // Inverse of CommonFilterModel.dateTo
-            //         is CommonFilterModel.setDateTo((java.lang.String) b_2.a(dpTo))
-            String dataBindingValueParameter = b_2.a(dpTo);
+            //         is CommonFilterModel.setDateTo((java.lang.String) TextViewBindingAdapter.getTextString(dpTo))
+            String dataBindingValueParameter = TextViewBindingAdapter.getTextString(dpTo);
             // localize variables for thread safety
             CommonFilterModel commonFilter = mCommonFilter;
 
@@ -75,13 +75,13 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
             }
         }
     };
-    private g tvSearchandroidTextAttrChanged = new g() {
+    private InverseBindingListener tvSearchandroidTextAttrChanged = new InverseBindingListener() {
         // Same pattern again, copying tvSearch into search.
         @Override
         public void onChange() {
             // Inverse of CommonFilterModel.search
-            //         is CommonFilterModel.setSearch((java.lang.String) b_2.a(tvSearch))
-            String dataBindingValueParameter = b_2.a(tvSearch);
+            //         is CommonFilterModel.setSearch((java.lang.String) TextViewBindingAdapter.getTextString(tvSearch))
+            String dataBindingValueParameter = TextViewBindingAdapter.getTextString(tvSearch);
             // localize variables for thread safety
             CommonFilterModel commonFilter = mCommonFilter;
 
@@ -102,11 +102,11 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
     /**
      * Constructor of the binding
      */
-    public ActivityCommonFilterBindingImpl(e_2 bindables, View root) {
+    public ActivityCommonFilterBindingImpl(DataBindingComponent bindables, View root) {
         this(bindables, root, ViewDataBinding.mapBindings(bindables, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCommonFilterBindingImpl(e_2 bindables, View root, Object[] bindings) {
+    private ActivityCommonFilterBindingImpl(DataBindingComponent bindables, View root, Object[] bindings) {
         // Slot-to-field map: 6 btClear, 5 btSubmit, 2 dpFrom, 3 dpTo, 4 header, 1 tvSearch. The 1
         // is the local field count; its slot 0 is header, as onFieldChange shows.
         super(bindables, root, 1
@@ -238,17 +238,17 @@ public class ActivityCommonFilterBindingImpl extends ActivityCommonFilterBinding
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b_2.c(this.dpFrom, gtdateFrom);
-            b_2.c(this.dpTo, gtdateTo);
-            b_2.c(this.tvSearch, gtsearch);
+            TextViewBindingAdapter.setText(this.dpFrom, gtdateFrom);
+            TextViewBindingAdapter.setText(this.dpTo, gtdateTo);
+            TextViewBindingAdapter.setText(this.tvSearch, gtsearch);
         }
         // Listeners are attached only on a full rebind, not each time the model is replaced.
         if ((dirtyFlags & 0x4L) != 0) {
-            b_2.d(this.dpFrom, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.dpFrom, null, null,
                     null, dpFromandroidTextAttrChanged);
-            b_2.d(this.dpTo, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.dpTo, null, null,
                     null, dpToandroidTextAttrChanged);
-            b_2.d(this.tvSearch, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.tvSearch, null, null,
                     null, tvSearchandroidTextAttrChanged);
         }
         // header is rebound on every pass, whatever bits were set.

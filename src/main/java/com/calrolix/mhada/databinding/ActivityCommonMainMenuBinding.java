@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -42,8 +42,8 @@ public abstract class ActivityCommonMainMenuBinding extends ViewDataBinding {
      * Used when no parent ViewGroup is present
      */
     public static ActivityCommonMainMenuBinding inflate(LayoutInflater inflater) {
-        // Passes f.d() as the component, so this overload matches the two-argument one.
-        return inflate(inflater, f.d());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload matches the two-argument one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,8 +63,8 @@ public abstract class ActivityCommonMainMenuBinding extends ViewDataBinding {
      */
     public static ActivityCommonMainMenuBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.d() as the component.
-        return inflate(inflater, root, attachToRoot, f.d());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class ActivityCommonMainMenuBinding extends ViewDataBinding {
      * The default binding component is used
      */
     public static ActivityCommonMainMenuBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

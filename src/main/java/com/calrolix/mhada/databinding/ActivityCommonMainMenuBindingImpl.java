@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
  */
 public class ActivityCommonMainMenuBindingImpl extends ActivityCommonMainMenuBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Five slots: root 0, toolbar include 1, srMenuList 2, rvMenuList 3, tvNoData 4. The count
         // matches the one given to mapBindings.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0, new String[]{"layout_common_toolbar"}, new int[]{1}, new int[]{R.layout.layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srMenuList, 2);
@@ -43,11 +43,11 @@ public class ActivityCommonMainMenuBindingImpl extends ActivityCommonMainMenuBin
     /**
      * Constructor of the binding
      */
-    public ActivityCommonMainMenuBindingImpl(e_2 bindables, View root) {
+    public ActivityCommonMainMenuBindingImpl(DataBindingComponent bindables, View root) {
         this(bindables, root, ViewDataBinding.mapBindings(bindables, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCommonMainMenuBindingImpl(e_2 bindables, View root, Object[] bindings) {
+    private ActivityCommonMainMenuBindingImpl(DataBindingComponent bindables, View root, Object[] bindings) {
         // A local field count of 1 is for header, which is slot 0 in onFieldChange.
         super(bindables, root, 1
                 , (LayoutCommonToolbarBinding) bindings[1]

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +39,8 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
      * Used when no parent ViewGroup is present
      */
     public static ActivityDashBoardBinding inflate(LayoutInflater inflater) {
-        // Passes f.d() as the component, so this overload matches the two-argument one.
-        return inflate(inflater, f.d());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload matches the two-argument one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -60,8 +60,8 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
      */
     public static ActivityDashBoardBinding inflate(LayoutInflater inflater,
                                                    ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.d() as the component.
-        return inflate(inflater, root, attachToRoot, f.d());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -80,7 +80,7 @@ public abstract class ActivityDashBoardBinding extends ViewDataBinding {
      * The default binding component is used
      */
     public static ActivityDashBoardBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

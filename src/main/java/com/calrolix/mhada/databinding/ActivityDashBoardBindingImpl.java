@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +16,13 @@ import com.calrolix.mhada.R;
  */
 public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Four slots: root 0 (a RelativeLayout), toolbar include 1, flContainer 2, bnHome 3.
-        sIncludes = new ViewDataBinding.j(4);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(
                 0, new String[]{"layout_custom_toolbar_dashboard"}, new int[]{1}, new int[]{R.layout.layout_custom_toolbar_dashboard});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flContainer, 2);
@@ -40,11 +40,11 @@ public class ActivityDashBoardBindingImpl extends ActivityDashBoardBinding {
     /**
      * Constructor of the binding
      */
-    public ActivityDashBoardBindingImpl(e_2 bindables, View root) {
+    public ActivityDashBoardBindingImpl(DataBindingComponent bindables, View root) {
         this(bindables, root, ViewDataBinding.mapBindings(bindables, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityDashBoardBindingImpl(e_2 bindables, View root, Object[] bindings) {
+    private ActivityDashBoardBindingImpl(DataBindingComponent bindables, View root, Object[] bindings) {
         // Slot-to-field map: 3 bnHome, 2 flContainer, 1 header. A local field count of 1 is for
         // header.
         super(bindables, root, 1

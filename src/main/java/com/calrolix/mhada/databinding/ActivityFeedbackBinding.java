@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TextInputEditText;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.CardView;
@@ -70,8 +70,8 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
      * Used when no parent ViewGroup is present
      */
     public static ActivityFeedbackBinding inflate(LayoutInflater inflater) {
-        // Passes f.d() as the component, so this overload matches the two-argument one.
-        return inflate(inflater, f.d());
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so this overload matches the two-argument one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -91,8 +91,8 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
      */
     public static ActivityFeedbackBinding inflate(LayoutInflater inflater,
                                                   ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with f.d() as the component.
-        return inflate(inflater, root, attachToRoot, f.d());
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -112,8 +112,8 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
      * The default binding component is used
      */
     public static ActivityFeedbackBinding bind(View view) {
-        // Uses f.d() as the component, like the inflate overloads.
-        return bind(view, f.d());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

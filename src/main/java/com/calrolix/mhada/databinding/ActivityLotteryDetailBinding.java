@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -46,18 +46,18 @@ public abstract class ActivityLotteryDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLotteryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument overload with f.d() as the component. When attachToRoot
+        // Delegates to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. When attachToRoot
         // is true, the inflated root is added to root.
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLotteryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLotteryDetailBinding bind(@NonNull View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
 public class ActivityLotteryDetailBindingImpl extends ActivityLotteryDetailBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 is the root ConstraintLayout, 1 is the included toolbar, and 2 to 4 come
         // from sViewsWithIds. This count must match the 5 given to mapBindings.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_common_toolbar});
@@ -34,10 +34,10 @@ public class ActivityLotteryDetailBindingImpl extends ActivityLotteryDetailBindi
         sViewsWithIds.put(R.id.tvNoData, 4);
     }
 
-    public ActivityLotteryDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLotteryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityLotteryDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLotteryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the header, which is id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]

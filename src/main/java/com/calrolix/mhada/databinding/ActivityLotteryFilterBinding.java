@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -52,17 +52,17 @@ public abstract class ActivityLotteryFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLotteryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with f.d() as the component.
-        return inflate(inflater, root, attachToRoot, f.d());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLotteryFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLotteryFilterBinding bind(@NonNull View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -16,14 +16,14 @@ import com.calrolix.mhada.views.custom.spinner.CustomSpinner;
 public class ActivityLotteryFilterBindingImpl extends ActivityLotteryFilterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 to 6 come from
         // sViewsWithIds. This count must match the 7 given to mapBindings.
-        sIncludes = new ViewDataBinding.j(7);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_common_toolbar});
@@ -39,10 +39,10 @@ public class ActivityLotteryFilterBindingImpl extends ActivityLotteryFilterBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLotteryFilterBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLotteryFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityLotteryFilterBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLotteryFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of order to fit the parent's argument list: 6 is btClear, 5 is
         // btSubmit, 4 is spType and 3 is spYear.
         super(bindingComponent, root, 1

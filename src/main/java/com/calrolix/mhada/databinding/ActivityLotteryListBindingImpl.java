@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -16,14 +16,14 @@ import com.calrolix.mhada.R;
 public class ActivityLotteryListBindingImpl extends ActivityLotteryListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 is the root LinearLayout, 1 is the included toolbar, and 2 and 3 come from
         // sViewsWithIds. This count must match the 4 given to mapBindings.
-        sIncludes = new ViewDataBinding.j(4);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_common_toolbar});
@@ -34,10 +34,10 @@ public class ActivityLotteryListBindingImpl extends ActivityLotteryListBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityLotteryListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityLotteryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityLotteryListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLotteryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the header, which is id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (LayoutCommonToolbarBinding) bindings[1]

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
 public class ActivityMemoListBindingImpl extends ActivityMemoListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 9 slots: index 0 is the root, 1 is the included layout_basic_toolbar, and 2 to 8 are the
         // views with ids listed below.
-        sIncludes = new ViewDataBinding.j(9);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_basic_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_basic_toolbar});
@@ -40,10 +40,10 @@ public class ActivityMemoListBindingImpl extends ActivityMemoListBinding {
         sViewsWithIds.put(R.id.btnLogout, 8);
     }
 
-    public ActivityMemoListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMemoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMemoListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, covering tbHeader as field 0. Arguments follow the
         // superclass parameter order, not slot order, so btnLogout (slot 8) comes second.
         super(bindingComponent, root, 1

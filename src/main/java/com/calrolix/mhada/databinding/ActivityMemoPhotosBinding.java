@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -68,16 +68,16 @@ public abstract class ActivityMemoPhotosBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMemoPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The shortcut overloads pass f.d() as the component to the deprecated forms below.
-    return inflate(inflater, root, attachToRoot, f.d());
+    // The shortcut overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated forms below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityMemoPhotosBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityMemoPhotosBinding bind(@NonNull View view) {
-    return bind(view, f.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
 public class ActivityMemoPhotosBindingImpl extends ActivityMemoPhotosBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots: index 0 is the root, 1 is the included toolbar, and 2 to 9 are the views with
         // ids below.
-        sIncludes = new ViewDataBinding.j(10);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_basic_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_basic_toolbar});
@@ -40,10 +40,10 @@ public class ActivityMemoPhotosBindingImpl extends ActivityMemoPhotosBinding {
         sViewsWithIds.put(R.id.btSubmit, 9);
     }
 
-    public ActivityMemoPhotosBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMemoPhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityMemoPhotosBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemoPhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers tbHeader as field 0. Arguments go in superclass order:
         // btSubmit is slot 9 but comes first, and imAfter (slot 7) precedes imBefore (slot 3).
         super(bindingComponent, root, 1

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
 public class ActivityMemoUtilizationBindingImpl extends ActivityMemoUtilizationBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 6 slots: index 0 is the root, 1 is the included toolbar, and 2 to 5 are the four views
         // below.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_basic_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_basic_toolbar});
@@ -35,10 +35,10 @@ public class ActivityMemoUtilizationBindingImpl extends ActivityMemoUtilizationB
         sViewsWithIds.put(R.id.btSubmit, 5);
     }
 
-    public ActivityMemoUtilizationBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMemoUtilizationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMemoUtilizationBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMemoUtilizationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is tbHeader at field 0. btSubmit is slot 5 yet is passed
         // first, because superclass order rules here.
         super(bindingComponent, root, 1

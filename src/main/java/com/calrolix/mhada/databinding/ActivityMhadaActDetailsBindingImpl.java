@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -17,14 +17,14 @@ import com.calrolix.mhada.R;
 public class ActivityMhadaActDetailsBindingImpl extends ActivityMhadaActDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 6 slots: index 0 is the LinearLayout root, 1 is the included layout_common_toolbar, and
         // 2 to 5 are the ids below.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_common_toolbar});
@@ -38,10 +38,10 @@ public class ActivityMhadaActDetailsBindingImpl extends ActivityMhadaActDetailsB
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivityMhadaActDetailsBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMhadaActDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMhadaActDetailsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMhadaActDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is header at field 0. The remaining arguments follow
         // superclass order, so tvHeader (slot 2) comes after tvFooter (slot 4).
         super(bindingComponent, root, 1

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -59,16 +59,16 @@ public abstract class ActivityNewsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the deprecated form with f.d() as the component.
-    return inflate(inflater, root, attachToRoot, f.d());
+    // Forwards to the deprecated form with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityNewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ActivityNewsDetailBinding bind(@NonNull View view) {
-    return bind(view, f.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated

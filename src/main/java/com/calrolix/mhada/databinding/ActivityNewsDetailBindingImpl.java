@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -20,7 +20,7 @@ import com.synnapps.carouselview.CarouselView;
 public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,12 +39,12 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityNewsDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityNewsDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: the root plus the eight id'd views. It must grow if another id is
         // added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityNewsDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNewsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing here is observed, which is why onFieldChange
         // returns false. Each cast must match the slot given to that id above.
         super(bindingComponent, root, 0

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -60,13 +60,13 @@ public abstract class ActivityPaymentListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaymentListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates to the overload that takes a component, passing f.d().
-    return inflate(inflater, root, attachToRoot, f.d());
+    // Delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPaymentListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityPaymentListBinding extends ViewDataBinding {
   }
 
   public static ActivityPaymentListBinding bind(@NonNull View view) {
-    return bind(view, f.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -22,14 +22,14 @@ import com.calrolix.mhada.R;
 public class ActivityPaymentListBindingImpl extends ActivityPaymentListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 6 slots: root at 0, the layout_basic_toolbar include at 1, and the four id'd views at 2
         // to 5. This must equal the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.j(6);
-        sIncludes.a(0, new String[] {"layout_basic_toolbar"}, new int[] {1}, new int[] {R.layout.layout_basic_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_basic_toolbar"}, new int[] {1}, new int[] {R.layout.layout_basic_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llRootView, 2);
         sViewsWithIds.put(R.id.srMemoPaymentList, 3);
@@ -37,10 +37,10 @@ public class ActivityPaymentListBindingImpl extends ActivityPaymentListBinding {
         sViewsWithIds.put(R.id.tvNoData, 5);
     }
 
-    public ActivityPaymentListBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPaymentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityPaymentListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPaymentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included toolbar is observed as field 0, which onFieldChange routes
         // to onChangeTbHeader.
         super(bindingComponent, root, 1

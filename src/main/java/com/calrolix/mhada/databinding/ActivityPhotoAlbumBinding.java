@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -55,13 +55,13 @@ public abstract class ActivityPhotoAlbumBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // Delegates to the component overload with f.d().
-    return inflate(inflater, root, attachToRoot, f.d());
+    // Delegates to the component overload with DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPhotoAlbumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityPhotoAlbumBinding extends ViewDataBinding {
   }
 
   public static ActivityPhotoAlbumBinding bind(@NonNull View view) {
-    return bind(view, f.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -20,24 +20,24 @@ import com.calrolix.mhada.R;
 public class ActivityPhotoAlbumBindingImpl extends ActivityPhotoAlbumBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 5 slots: root at 0, the layout_common_toolbar include at 1, and three id'd views at 2 to
         // 4. This must equal the count given to mapBindings.
-        sIncludes = new ViewDataBinding.j(5);
-        sIncludes.a(0, new String[] {"layout_common_toolbar"}, new int[] {1}, new int[] {R.layout.layout_common_toolbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"layout_common_toolbar"}, new int[] {1}, new int[] {R.layout.layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.llRootView, 2);
         sViewsWithIds.put(R.id.rvPhotoAlbumList, 3);
         sViewsWithIds.put(R.id.tvNoData, 4);
     }
 
-    public ActivityPhotoAlbumBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPhotoAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityPhotoAlbumBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPhotoAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: header is observed as field 0 and handled in onChangeHeader.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]

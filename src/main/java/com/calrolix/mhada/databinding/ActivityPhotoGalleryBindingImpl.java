@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -18,7 +18,7 @@ import com.calrolix.mhada.R;
 public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ActivityPhotoGalleryBindingImpl extends ActivityPhotoGalleryBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPhotoGalleryBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityPhotoGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus tvCount and vpSlider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPhotoGalleryBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPhotoGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

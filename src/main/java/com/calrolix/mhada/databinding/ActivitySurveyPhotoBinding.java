@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -51,12 +51,12 @@ public abstract class ActivitySurveyPhotoBinding extends ViewDataBinding {
      * params. The caller must add it, for example with setContentView.
      */
     public static ActivitySurveyPhotoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySurveyPhotoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivitySurveyPhotoBinding extends ViewDataBinding {
      * Wraps a view already inflated from activity_survey_photo instead of inflating a new one.
      */
     public static ActivitySurveyPhotoBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -18,11 +18,11 @@ import com.calrolix.mhada.R;
  */
 public class ActivitySurveyPhotoBindingImpl extends ActivitySurveyPhotoBinding {
 
-    private static final j sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j(6);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_basic_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_basic_toolbar});
@@ -35,12 +35,12 @@ public class ActivitySurveyPhotoBindingImpl extends ActivitySurveyPhotoBinding {
         sViewsWithIds.put(R.id.btSubmit, 5);
     }
 
-    public ActivitySurveyPhotoBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySurveyPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: root, toolbar and the four ids above. The casts below depend on this
         // numbering.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySurveyPhotoBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySurveyPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the toolbar at local field id 0,
         // handled in onFieldChange.
         super(bindingComponent, root, 1

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public abstract class ActivitySurveyReportBinding extends ViewDataBinding {
      * Inflates with no parent, so the returned root is unattached and the caller must add it.
      */
     public static ActivitySurveyReportBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class ActivitySurveyReportBinding extends ViewDataBinding {
      */
     public static ActivitySurveyReportBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -114,7 +114,7 @@ public abstract class ActivitySurveyReportBinding extends ViewDataBinding {
      * Wraps a view already inflated from activity_survey_report instead of inflating a new one.
      */
     public static ActivitySurveyReportBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,11 +19,11 @@ import com.calrolix.mhada.views.custom.spinner.CustomSpinner;
  */
 public class ActivitySurveyReportBindingImpl extends ActivitySurveyReportBinding {
 
-    private static final j sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j(14);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_basic_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_basic_toolbar});
@@ -44,11 +44,11 @@ public class ActivitySurveyReportBindingImpl extends ActivitySurveyReportBinding
         sViewsWithIds.put(R.id.btSubmit, 13);
     }
 
-    public ActivitySurveyReportBindingImpl(e_2 bindingComponent, View root) {
+    public ActivitySurveyReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 14 must cover the highest slot, 13 for btSubmit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivitySurveyReportBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySurveyReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts pick slots out of order to match sViewsWithIds, e.g. bindings[10] is
         // spCondOfToilet and bindings[9] is spConsYear. Both are CustomSpinner, so a swap would
         // not fail at runtime either.

@@ -2,7 +2,7 @@ package com.calrolix.mhada.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -16,11 +16,11 @@ import com.calrolix.mhada.R;
  */
 public class ActivityTenderBindingImpl extends ActivityTenderBinding {
 
-    private static final j sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new j(4);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
             new String[] {"layout_common_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_common_toolbar});
@@ -33,10 +33,10 @@ public class ActivityTenderBindingImpl extends ActivityTenderBinding {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ActivityTenderBindingImpl(e_2 bindingComponent, View root) {
+    public ActivityTenderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityTenderBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             , (LayoutCommonToolbarBinding) bindings[1]

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,12 +71,12 @@ public abstract class ActivityTenderFilterBinding extends ViewDataBinding {
      * Inflates with no parent. The caller must attach the returned root.
      */
     public static ActivityTenderFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, f.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTenderFilterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, f.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class ActivityTenderFilterBinding extends ViewDataBinding {
      * Wraps a view already inflated from activity_tender_filter instead of inflating a new one.
      */
     public static ActivityTenderFilterBinding bind(View view) {
-        return bind(view, f.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

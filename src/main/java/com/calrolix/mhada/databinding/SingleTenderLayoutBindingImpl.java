@@ -1,7 +1,7 @@
 package com.calrolix.mhada.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
@@ -14,7 +14,7 @@ import com.calrolix.mhada.tender.model.TenderBindingModel;
 
 public class SingleTenderLayoutBindingImpl extends SingleTenderLayoutBinding {
 
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,13 +36,13 @@ public class SingleTenderLayoutBindingImpl extends SingleTenderLayoutBinding {
      * so the first executeBindings writes all views.
      */
     private long mDirtyFlags = -1L;
-    public SingleTenderLayoutBindingImpl(e_2 bindingComponent, View root) {
+    public SingleTenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the size of the bindings array and must exceed the highest slot index, which is
         // 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13
                 , sIncludes, sViewsWithIds));
     }
-    private SingleTenderLayoutBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleTenderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[6]
                 , (ConstraintLayout) bindings[10]
