@@ -1,0 +1,42 @@
+package com.calrolix.mhada.Media.Model;
+
+import com.calrolix.mhada.Utility.Network.BaseResponse;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class PhotoGalleryResponseModel implements BaseResponse, Serializable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("image")
+    @Expose
+    private String image;
+
+    @SerializedName("address")
+    @Expose
+    private String address;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}
