@@ -6,9 +6,9 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.app.x;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.FileProvider;
-import android.support.v4.content.c_2;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -32,7 +32,7 @@ import retrofit2.r;
 public class DownloadService extends IntentService {
 
     private NotificationManager notificationManager;
-    private x.c_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private String url;
     private int totalFileSize;
 
@@ -54,14 +54,14 @@ public class DownloadService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationBuilder = new x.c_2(this)
-                .o(R.mipmap.ic_launcher)
-                .j("Download")
-                .i("Downloading File")
-                .e(true);
+        notificationBuilder = new NotificationCompat.Builder(this)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Download")
+                .setContentText("Downloading File")
+                .setAutoCancel(true);
 
         // Progress and completion share notification id 0, so each notify replaces the same entry.
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
 
         initDownload(url);
     }
@@ -157,15 +157,15 @@ public class DownloadService extends IntentService {
         Intent intent = new Intent("message_progress");
         intent.putExtra("download", download);
         intent.putExtra("name", url);
-        c_2.c(DownloadService.this).e(intent);
+        LocalBroadcastManager.getInstance(DownloadService.this).sendBroadcast(intent);
     }
 
     private void sendNotification(Download download) {
 
         sendIntent(download);
-        notificationBuilder.n(100, download.getProgress(), false);
-        notificationBuilder.i("Downloading file " + download.getCurrentFileSize() + "/" + totalFileSize + " MB");
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationBuilder.setProgress(100, download.getProgress(), false);
+        notificationBuilder.setContentText("Downloading file " + download.getCurrentFileSize() + "/" + totalFileSize + " MB");
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     private void onDownloadComplete() {
@@ -182,7 +182,7 @@ public class DownloadService extends IntentService {
         }
         // The authority must match the FileProvider declared in the manifest, or no URI can be
         // built.
-        Uri path = FileProvider.e(App.getContext(), getApplicationContext().getPackageName() + ".provider", file);
+        Uri path = FileProvider.getUriForFile(App.getContext(), getApplicationContext().getPackageName() + ".provider", file);
 
         Intent myIntent = new Intent(Intent.ACTION_VIEW);
         myIntent.setDataAndType(path, "application/pdf");
@@ -194,10 +194,10 @@ public class DownloadService extends IntentService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, myIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         notificationManager.cancel(0);
-        notificationBuilder.n(0, 0, false);
-        notificationBuilder.i("File Downloaded");
-        notificationBuilder.h(pendingIntent);
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationBuilder.setProgress(0, 0, false);
+        notificationBuilder.setContentText("File Downloaded");
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     @Override

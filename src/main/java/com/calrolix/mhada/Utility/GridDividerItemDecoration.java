@@ -8,7 +8,7 @@ import android.view.View;
  * Every item gets the same spacing on all four sides. With 8 px, neighbouring items end up 16 px
  * apart while the outer edges get 8 px.
  */
-public class GridDividerItemDecoration extends RecyclerView.m {
+public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private int mSizeGridSpacingPx;
     private int mGridSize;
@@ -21,8 +21,8 @@ public class GridDividerItemDecoration extends RecyclerView.m {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-        int itemPosition = ((RecyclerView.o) view.getLayoutParams()).a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         int position = itemPosition % 2;
 
         outRect.top =  mSizeGridSpacingPx;

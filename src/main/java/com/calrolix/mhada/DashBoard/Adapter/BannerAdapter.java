@@ -3,8 +3,8 @@ package com.calrolix.mhada.DashBoard.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
-import android.support.v4.view.n;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ import java.util.List;
  * <p>
  * This is View Pager adapter class which extend PagerAdapter to handle Banner.
  */
-public class BannerAdapter extends n {
+public class BannerAdapter extends PagerAdapter {
 
     //List of Banner image urls
     private List<String> bannerList;
@@ -127,7 +127,7 @@ public class BannerAdapter extends n {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 ivBindImage.setImageDrawable(context.getDrawable(R.mipmap.ic_imageplaceholder));
             else
-                ivBindImage.setImageDrawable(a_2.d(context, R.mipmap.ic_imageplaceholder));
+                ivBindImage.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_imageplaceholder));
         }
     }
 }

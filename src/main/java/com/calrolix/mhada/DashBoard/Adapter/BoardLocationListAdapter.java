@@ -3,7 +3,7 @@ package com.calrolix.mhada.DashBoard.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.List;
  * <p>
  * This is RecyclerView Adapter Class.
  */
-public class BoardLocationListAdapter extends RecyclerView.g<BoardLocationListAdapter.CustomViewHolder> {
+public class BoardLocationListAdapter extends RecyclerView.Adapter<BoardLocationListAdapter.CustomViewHolder> {
 
     /**
      * May be null; getItemCount then reports zero, so no row is ever bound.
@@ -73,7 +73,7 @@ public class BoardLocationListAdapter extends RecyclerView.g<BoardLocationListAd
      * Holders are recycled across positions, so per-row state is set in setData and not in the
      * constructor.
      */
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         TextView tvData;
         ImageView imImage, ivBoardClick;
         CardView cvBoardList;
@@ -131,7 +131,7 @@ public class BoardLocationListAdapter extends RecyclerView.g<BoardLocationListAd
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     imImage.setImageDrawable(context.getDrawable(R.drawable.msib_board));
                 else
-                    imImage.setImageDrawable(a_2.d(context, R.drawable.msib_board));
+                    imImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.msib_board));
             }
         }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Shows top-level menu entries as cards. An entry of type "2" opens its sub-menus in place; any
  * other type goes to onMenuClick. Only one type-"2" entry is left selected after each click.
  */
-public class DynamicMenuAdapter extends RecyclerView.g<DynamicMenuAdapter.CustomViewHolder> {
+public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.CustomViewHolder> {
     private List<MenuResponsePOJO> menuResponsePOJOList;
 
     private Context mContext;
@@ -59,7 +59,7 @@ public class DynamicMenuAdapter extends RecyclerView.g<DynamicMenuAdapter.Custom
     }
 
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvParent;
         TextView tvTitle;
         ImageView imSign;

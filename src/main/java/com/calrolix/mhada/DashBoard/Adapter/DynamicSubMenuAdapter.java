@@ -19,7 +19,7 @@ import java.util.List;
  * A flat list of sub-sub-menu entries that reuses the top-level card layout. Every card shows a
  * forward arrow and reports its entry on click. Nothing expands here.
  */
-public class DynamicSubMenuAdapter extends RecyclerView.g<DynamicSubMenuAdapter.CustomViewHolder> {
+public class DynamicSubMenuAdapter extends RecyclerView.Adapter<DynamicSubMenuAdapter.CustomViewHolder> {
     private List<MenuResponsePOJO.SubMenu.SubSubMenu> subMenuList;
 
     private Context mContext;
@@ -47,7 +47,7 @@ public class DynamicSubMenuAdapter extends RecyclerView.g<DynamicSubMenuAdapter.
     }
 
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvParent;
         TextView tvTitle;
         ImageView imSign;

@@ -20,7 +20,7 @@ import java.util.List;
  * Lists sub-menu entries. Type-"2" entries open their sub-sub-menus inline; other types go to
  * onListClickListener.
  */
-public class EmployeeCornerAdapter extends RecyclerView.g<EmployeeCornerAdapter.CustomViewHolder> {
+public class EmployeeCornerAdapter extends RecyclerView.Adapter<EmployeeCornerAdapter.CustomViewHolder> {
     private List<MenuResponsePOJO.SubMenu> subMenuList;
     private EmployeeCornerAdapterListener callbackListener;
 
@@ -45,7 +45,7 @@ public class EmployeeCornerAdapter extends RecyclerView.g<EmployeeCornerAdapter.
     }
 
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvDataList;
         TextView tvData;
         LinearLayout llChildLayout;

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.DashBoard.Adapter;
 
 import android.content.Context;
-import android.support.v4.view.n;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import java.util.List;
  * A pager in which every page holds three cards. Each card opens the activity class at the same
  * index in the page's class list.
  */
-public class HomeNewsAdapter extends n {
+public class HomeNewsAdapter extends PagerAdapter {
     private LayoutInflater mLayoutInflater;
     private Context context;
     private List<DashboardNewsDTO> stringList;

@@ -3,8 +3,8 @@ package com.calrolix.mhada.DashBoard.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
-import android.support.v4.view.n;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ import java.util.List;
  * A pager with one project per page, showing its image, title and address. Tapping the image
  * reports the project through onListItemClick.
  */
-public class HomeProjectAdapter extends n {
+public class HomeProjectAdapter extends PagerAdapter {
     private LayoutInflater mLayoutInflater;
     private Context context;
     private List<HomePageResponsePOJO.Project> projectList;
@@ -84,7 +84,7 @@ public class HomeProjectAdapter extends n {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageView.setImageDrawable(context.getDrawable(R.mipmap.test_placeholder));
             } else {
-                imageView.setImageDrawable(a_2.d(context, R.mipmap.test_placeholder));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.test_placeholder));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.calrolix.mhada.DashBoard.Fragment;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ import java.util.TimerTask;
  * news pager links to other screens. onPageSelected drives the indicator dots of the pagers it is
  * registered on.
  */
-public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements ViewPager.j, View.OnClickListener,
+public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements ViewPager.OnPageChangeListener, View.OnClickListener,
         BannerAdapter.BannerClickListener, HomeProjectAdapter.HomeProjectCallbackListener, HomeNewsAdapter.HomeNewsCallbackListener {
     private DashBoardViewModel dashBoardViewModel;
     private ImageView[] dots;
@@ -506,13 +506,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             // The citizen corner opens CitizenCornerFragment in R.id.flContainer with slide
             // animations, instead of starting an activity.
             CitizenCornerFragment citizenCornerFragment = new CitizenCornerFragment();
-            p fm = getFragmentManager().a();
-            fm.k(R.id.flContainer, citizenCornerFragment);
-            fm.n(4099);
-            fm.m(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+            FragmentTransaction fm = getFragmentManager().beginTransaction();
+            fm.replace(R.id.flContainer, citizenCornerFragment);
+            fm.setTransition(4099);
+            fm.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
 
-            fm.d(CitizenCornerFragment.class.getSimpleName());
-            fm.f();
+            fm.addToBackStack(CitizenCornerFragment.class.getSimpleName());
+            fm.commit();
 
         } else if (className.equals(WebViewActivity.class)) {
             // Uses the link from the last home SUCCESS, or "" before one.

@@ -78,7 +78,7 @@ public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding
             DynamicMenuAdapter mainMenuAdapter = new DynamicMenuAdapter(getActivity(), mainMenuResponsePOJOList, MoreOptionsFragment.this);
             mBinding.rvParent.setAdapter(mainMenuAdapter);
             mBinding.rvParent.setLayoutManager(new LinearLayoutManager(getActivity()));
-            mBinding.rvParent.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+            mBinding.rvParent.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
         }
     }
 
@@ -117,12 +117,12 @@ public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding
     }
 
     private void showLogoutAlert() {
-        android.support.v7.app.c_2.a_2 aBuilder = new android.support.v7.app.c_2.a_2(getBaseActivity());
+        android.support.v7.app.AlertDialog.Builder aBuilder = new android.support.v7.app.AlertDialog.Builder(getBaseActivity());
 
-        aBuilder.k("Alert");
-        aBuilder.g("Do you want to logout?");
+        aBuilder.setTitle("Alert");
+        aBuilder.setMessage("Do you want to logout?");
 
-        aBuilder.j("Yes", (dialog, which) -> {
+        aBuilder.setPositiveButton("Yes", (dialog, which) -> {
 
             try {
                 dashBoardViewModel.userLogoutAPiCall();
@@ -136,12 +136,12 @@ public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding
             }
         });
 
-        aBuilder.h("No", (dialog, which) -> {
+        aBuilder.setNegativeButton("No", (dialog, which) -> {
             dialog.dismiss();
         });
-        // Exceptions from aBuilder.m() are printed, not rethrown.
+        // Exceptions from aBuilder.show() are printed, not rethrown.
         try {
-            aBuilder.m();
+            aBuilder.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.calrolix.mhada.Media.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows one image per row. The list passed in is kept and changed in place, so the caller's list
  * and the list given to the click listener reflect every add and remove.
  */
-public class PhotoGalleryAdapter extends RecyclerView.g<PhotoGalleryAdapter.CustomViewHolder> {
+public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapter.CustomViewHolder> {
 
     private final e_2 requestOptions;
     private Context context;
@@ -111,7 +111,7 @@ public class PhotoGalleryAdapter extends RecyclerView.g<PhotoGalleryAdapter.Cust
         void onImageClick(List<PhotoGalleryResponseModel> photoGalleryResponseModels, int position);
     }
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         ImageView imPhoto;
         CardView cvPhotoItem;
 
@@ -150,7 +150,7 @@ public class PhotoGalleryAdapter extends RecyclerView.g<PhotoGalleryAdapter.Cust
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     imPhoto.setImageDrawable(context.getDrawable(R.drawable.ic_broken_image));
                 } else {
-                    imPhoto.setImageDrawable(a_2.d(context, R.drawable.ic_broken_image));
+                    imPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_broken_image));
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.calrolix.mhada.Media.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows an image with name and address per row. The list passed in is kept and changed in place,
  * so the caller's list sees every add and remove.
  */
-public class PhotoGalleryDetailsAdapter extends RecyclerView.g<PhotoGalleryDetailsAdapter.CustomViewHolder> {
+public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGalleryDetailsAdapter.CustomViewHolder> {
 
     private final e_2 requestOptions;
     private Context context;
@@ -114,7 +114,7 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.g<PhotoGalleryDetai
         void onImageClick(PhotoGalleryResponseModel photoGalleryResponseModel);
     }
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         ImageView imPhoto;
         TextView tvName, tvAddress;
         CardView cvPhotoItem;
@@ -156,7 +156,7 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.g<PhotoGalleryDetai
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     imPhoto.setImageDrawable(context.getDrawable(R.drawable.logo));
                 } else {
-                    imPhoto.setImageDrawable(a_2.d(context, R.drawable.logo));
+                    imPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.logo));
                 }
             }
         }

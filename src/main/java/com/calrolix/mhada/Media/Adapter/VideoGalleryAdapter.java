@@ -23,7 +23,7 @@ import java.util.List;
  * Each row shows a YouTube thumbnail, a title and a play icon. A click reports the row's model to
  * the listener.
  */
-public class VideoGalleryAdapter extends RecyclerView.g<RecyclerView.b0> {
+public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<VideoListResponseModel> videoListResponseModelList;
     private VideoGalleryAdapterListener videoGalleryAdapterListener;
@@ -68,7 +68,7 @@ public class VideoGalleryAdapter extends RecyclerView.g<RecyclerView.b0> {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates CustomViewHolder. A second
         // view type would need a check here.
         CustomViewHolder customViewHolder = (CustomViewHolder) holder;
@@ -76,7 +76,7 @@ public class VideoGalleryAdapter extends RecyclerView.g<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_video_gallery_adapter_item, parent, false);
         CustomViewHolder customViewHolder = new CustomViewHolder(view);
         return customViewHolder;
@@ -96,7 +96,7 @@ public class VideoGalleryAdapter extends RecyclerView.g<RecyclerView.b0> {
         void onVideoClick(VideoListResponseModel videoListResponseModel);
     }
 
-    class CustomViewHolder extends RecyclerView.b0 {
+    class CustomViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout rlVideoContainer;
         YouTubeThumbnailView youtubeThumbnail;
         TextView tvData;

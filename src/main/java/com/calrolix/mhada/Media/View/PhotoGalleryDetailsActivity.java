@@ -93,7 +93,7 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
 		mBinding.header.tbBasic.setTitle("");
 
 		setSupportActionBar(mBinding.header.tbBasic);
-		mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+		mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
 		mBinding.header.tbBasic.invalidate();
 	}
 
@@ -107,13 +107,13 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
 
     private void setupBasicRecyclerView() {
         RecyclerView.ItemDecoration time_table_ItemDecoration = new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2);
-        mBinding.rvPhotoList.j(time_table_ItemDecoration);
+        mBinding.rvPhotoList.addItemDecoration(time_table_ItemDecoration);
 
         // Span count 2 matches the column count given to the divider decoration above.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
         mBinding.rvPhotoList.setLayoutManager(layoutManager);
 
-        mBinding.rvPhotoList.m(new PaginationScrollListener(layoutManager) {
+        mBinding.rvPhotoList.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;

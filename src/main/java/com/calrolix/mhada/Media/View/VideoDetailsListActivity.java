@@ -119,7 +119,7 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
         mBinding.header.tbBasic.setTitle("");
 
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 
@@ -134,13 +134,13 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
 
     private void setupBasicRecyclerView() {
         RecyclerView.ItemDecoration time_table_ItemDecoration = new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2);
-        mBinding.rvVideoList.j(time_table_ItemDecoration);
+        mBinding.rvVideoList.addItemDecoration(time_table_ItemDecoration);
 
         // Span count 2 matches the column count given to the divider decoration above.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
         mBinding.rvVideoList.setLayoutManager(layoutManager);
 
-        mBinding.rvVideoList.m(new PaginationScrollListener(layoutManager) {
+        mBinding.rvVideoList.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;

@@ -17,7 +17,7 @@ import java.util.List;
  *
  */
 
-public class LatestNewsAdapter extends RecyclerView.g<LatestNewsAdapter.CustomViewHolder> {
+public class LatestNewsAdapter extends RecyclerView.Adapter<LatestNewsAdapter.CustomViewHolder> {
 
     /**
      * The caller's list is kept by reference and must not be null, since getItemCount reads its
@@ -26,7 +26,7 @@ public class LatestNewsAdapter extends RecyclerView.g<LatestNewsAdapter.CustomVi
     private List<LatestNewsResponseModel> latestNewsResponseModels;
     private LatestNewsAdapterListener latestNewsAdapterListener;
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvDataList;
         TextView tvData;
 

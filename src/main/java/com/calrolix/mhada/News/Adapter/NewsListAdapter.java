@@ -3,7 +3,7 @@ package com.calrolix.mhada.News.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import com.calrolix.mhada.Utility.Utility;
 
 import java.util.List;
 
-public class NewsListAdapter extends RecyclerView.g<NewsListAdapter.CustomViewHolder> {
+public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.CustomViewHolder> {
     private Context context;
     private List<NewsListResponse> newsListResponses;
     private NewsCallbackListener callbackListener;
@@ -71,7 +71,7 @@ public class NewsListAdapter extends RecyclerView.g<NewsListAdapter.CustomViewHo
     /**
      * Holds the view for each item of list
      **/
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvList;
         ImageView imPhoto;
         TextView tvNewsTitle, tvDate;
@@ -116,7 +116,7 @@ public class NewsListAdapter extends RecyclerView.g<NewsListAdapter.CustomViewHo
                 // below.
                 imPhoto.setImageDrawable(context.getDrawable(R.drawable.ic_broken_image));
             } else {
-                imPhoto.setImageDrawable(a_2.d(context, R.drawable.ic_broken_image));
+                imPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_broken_image));
             }
 
 

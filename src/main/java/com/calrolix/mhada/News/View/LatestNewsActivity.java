@@ -54,7 +54,7 @@ public class LatestNewsActivity extends BaseActivity<ActivityLatestNewsBinding> 
         setSupportActionBar(mBinding.header.tbBasic);
         // getSupportActionBar returns null until setSupportActionBar has run, so this posted call
         // must stay after it.
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 
@@ -93,7 +93,7 @@ public class LatestNewsActivity extends BaseActivity<ActivityLatestNewsBinding> 
         LatestNewsAdapter latestNewsAdapter = new LatestNewsAdapter(latestNewsResponseModelList, this);
         mBinding.rvLatestNews.setAdapter(latestNewsAdapter);
         mBinding.rvLatestNews.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvLatestNews.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+        mBinding.rvLatestNews.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
 
     }
 

@@ -46,7 +46,7 @@ public class NewsListActivity extends BaseActivity<ActivityLatestNewsBinding> im
 
         // The span count 2 given to the decoration must match the GridLayoutManager's 2 columns.
         // It is added in init so it is added only once.
-        mBinding.rvLatestNews.j(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_2dp), 2));
+        mBinding.rvLatestNews.addItemDecoration(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_2dp), 2));
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
         mBinding.rvLatestNews.setLayoutManager(layoutManager);
 
@@ -71,7 +71,7 @@ public class NewsListActivity extends BaseActivity<ActivityLatestNewsBinding> im
 
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 

@@ -3,7 +3,7 @@ package com.calrolix.mhada.Project.Adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.List;
  * Works on the list passed in, not a copy. add and addData change that same list, so the caller
  * sees every insertion.
  */
-public class ProjectListAdapter extends RecyclerView.g<ProjectListAdapter.CustomViewHolder> {
+public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.CustomViewHolder> {
   Context context;
   List<ProjectListDetailsResponse> projectListResponseList;
   private final e_2 requestOptions;
@@ -100,7 +100,7 @@ public class ProjectListAdapter extends RecyclerView.g<ProjectListAdapter.Custom
     void onButtonClick(ProjectListDetailsResponse data);
   }
 
-  public class CustomViewHolder extends RecyclerView.b0 {
+  public class CustomViewHolder extends RecyclerView.ViewHolder {
     CardView cvProjectList;
     ImageView imPhoto;
     TextView tvProjectName;
@@ -160,7 +160,7 @@ public class ProjectListAdapter extends RecyclerView.g<ProjectListAdapter.Custom
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           imPhoto.setImageDrawable(context.getDrawable(R.mipmap.placeholder_project));
         } else {
-          imPhoto.setImageDrawable(a_2.d(context,R.mipmap.placeholder_project));
+          imPhoto.setImageDrawable(ContextCompat.getDrawable(context,R.mipmap.placeholder_project));
         }
       }
 

@@ -58,7 +58,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
 
         projectViewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
 
-        mBinding.rvProject.j(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_2dp),2 ));
+        mBinding.rvProject.addItemDecoration(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_2dp),2 ));
         // Two columns. The divider decoration is also given 2, so both values must change
         // together.
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this,2,
@@ -96,7 +96,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
             }
         });
 
-        mBinding.rvProject.m(new PaginationScrollListener(linearLayoutManager) {
+        mBinding.rvProject.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;
@@ -239,7 +239,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
 
         setSupportActionBar(mBinding.header.tbBasic);
 
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 

@@ -3,7 +3,7 @@ package com.calrolix.mhada.memo.adapter;
 import android.content.Context;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.x0;
+import android.support.v7.widget.PopupMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 
 
-public class MemoListAdapter extends RecyclerView.g<MemoListAdapter.CustomViewHolder> {
+public class MemoListAdapter extends RecyclerView.Adapter<MemoListAdapter.CustomViewHolder> {
 
     private Context context;
 
@@ -130,7 +130,7 @@ public class MemoListAdapter extends RecyclerView.g<MemoListAdapter.CustomViewHo
     }
 
     // Creation of custom view to display Onclick.
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvMemoList;
         TextView tvMemoId;
         TextView tvMemoDate;
@@ -166,13 +166,13 @@ public class MemoListAdapter extends RecyclerView.g<MemoListAdapter.CustomViewHo
          * @param view
          */
         private void showMoreOptions(View view) {
-            x0 popupMenu = new x0(context, view);
-            popupMenu.b(R.menu.menu_more_options);
+            PopupMenu popupMenu = new PopupMenu(context, view);
+            popupMenu.inflate(R.menu.menu_more_options);
 
             // Menu ids map to option codes: survey 0, payment 1, utilization 2, photos 3, edit 4,
             // delete 5, view 6. Unknown ids are ignored. The listener receives the anchor view,
             // whose tag is the row's MemoPOJO.
-            popupMenu.c(item -> {
+            popupMenu.setOnMenuItemClickListener(item -> {
                 switch (item.getItemId()) {
                     case R.id.menuPayment:
                         IAdapterCallBackListeners.onMoreOptionSelected(view, 1);
@@ -200,7 +200,7 @@ public class MemoListAdapter extends RecyclerView.g<MemoListAdapter.CustomViewHo
                 return false;
             });
 
-            popupMenu.d();
+            popupMenu.show();
 
         }
 

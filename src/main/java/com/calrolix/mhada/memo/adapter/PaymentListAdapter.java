@@ -18,7 +18,7 @@ import java.util.List;
  * Lists the payments of a memo. The delete icon forwards to the listener, and the row's item is in
  * the icon's tag.
  */
-public class PaymentListAdapter extends RecyclerView.g<PaymentListAdapter.CustomViewHolder> {
+public class PaymentListAdapter extends RecyclerView.Adapter<PaymentListAdapter.CustomViewHolder> {
 
     private List<MemoPaymentDataPOJO> memoPaymentDataPOJOList;
     private IAdapterCallBackListeners iAdapterCallBackListeners;
@@ -62,7 +62,7 @@ public class PaymentListAdapter extends RecyclerView.g<PaymentListAdapter.Custom
         }
     }
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         CardView cvMemoList;
         TextView tvPaymentDate;
         TextView tvAmount;

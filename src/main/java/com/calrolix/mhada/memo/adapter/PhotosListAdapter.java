@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.content.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ import java.util.List;
  * This class helps to load content in List. Bind Data with view.
  */
 
-public class PhotosListAdapter extends RecyclerView.g<PhotosListAdapter.CustomViewHolder> {
+public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.CustomViewHolder> {
 
     private Context context;
 
@@ -130,7 +130,7 @@ public class PhotosListAdapter extends RecyclerView.g<PhotosListAdapter.CustomVi
     }
 
     // Creation of custom view to display Onclick.
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         ImageView imPhoto;
         ProgressBar pbImageLoading;
         ImageView imDelete;
@@ -215,12 +215,12 @@ public class PhotosListAdapter extends RecyclerView.g<PhotosListAdapter.CustomVi
             } else {
                 pbImageLoading.setVisibility(View.GONE);
                 // API 21 and up load the mipmap placeholder. Older versions use a different
-                // drawable through a_2.d.
+                // drawable through ContextCompat.getDrawable.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     imPhoto.setImageDrawable(context.
                             getDrawable(R.mipmap.placeholder_project));
                 } else {
-                    imPhoto.setImageDrawable(a_2.d(context, R.drawable.ic_image_place_holder));
+                    imPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_image_place_holder));
                 }
                 memoPhotoPOJO.setRetryOption(true);
             }

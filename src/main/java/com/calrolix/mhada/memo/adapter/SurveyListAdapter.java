@@ -2,7 +2,7 @@ package com.calrolix.mhada.memo.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.x0;
+import android.support.v7.widget.PopupMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import java.util.List;
  * Shows survey rows with a more-options menu per row. The list passed in is kept by reference, not
  * copied, so the caller's list and this adapter change together.
  */
-public class SurveyListAdapter extends RecyclerView.g<SurveyListAdapter.CustomViewHolder> {
+public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.CustomViewHolder> {
 
     private List<SurveyDetailsResponsePOJO> surveyDetailsResponsePOJOS;
     private IAdapterCallBackListeners iAdapterCallBackListeners;
@@ -132,7 +132,7 @@ public class SurveyListAdapter extends RecyclerView.g<SurveyListAdapter.CustomVi
     }
 
 
-    public class CustomViewHolder extends RecyclerView.b0 {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
 
         TextView tvSurveyId, tvSurveyDate, tvMemoId;
         ImageView imOption;
@@ -152,9 +152,9 @@ public class SurveyListAdapter extends RecyclerView.g<SurveyListAdapter.CustomVi
         }
 
         private void showMoreOptions(View v) {
-            x0 popup = new x0(context, v);
-            popup.b(R.menu.menu_more_options_survey);
-            popup.c(item -> {
+            PopupMenu popup = new PopupMenu(context, v);
+            popup.inflate(R.menu.menu_more_options_survey);
+            popup.setOnMenuItemClickListener(item -> {
 
                 // Codes sent to onMoreOptionSelected are 0 edit, 1 view, 2 photos and 3 delete.
                 // Other menu ids send nothing.
@@ -176,7 +176,7 @@ public class SurveyListAdapter extends RecyclerView.g<SurveyListAdapter.CustomVi
 
                 return false;
             });
-            popup.d();
+            popup.show();
         }
 
         /**

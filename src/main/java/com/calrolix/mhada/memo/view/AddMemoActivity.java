@@ -350,7 +350,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
         setSupportActionBar(mBinding.tbHeader.tbBasic);
 
         // Posted to the toolbar so it runs after setSupportActionBar has taken effect.
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

@@ -98,7 +98,7 @@ public class AddPaymentActivity extends BaseActivity<ActivityAddPaymentBinding> 
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
 
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

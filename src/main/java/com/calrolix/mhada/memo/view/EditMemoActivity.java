@@ -64,7 +64,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         mBinding.tbHeader.tvToolBarTitle.setText(R.string.edit_memo_title);
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

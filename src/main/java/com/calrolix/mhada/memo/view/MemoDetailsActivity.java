@@ -98,7 +98,7 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
         setSupportActionBar(mBinding.tbHeader.tbBasic);
         // Posted to the toolbar, so it runs on a later turn of the UI thread rather than inside
         // init.
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

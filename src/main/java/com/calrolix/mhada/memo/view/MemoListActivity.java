@@ -288,10 +288,10 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
     }
 
     private void showLogoutAlert() {
-        android.support.v7.app.c_2.a_2 alertDialog = new android.support.v7.app.c_2.a_2(MemoListActivity.this);
-        alertDialog.k("Alert");
-        alertDialog.g("Do you want to logout?");
-        alertDialog.j("Yes", new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(MemoListActivity.this);
+        alertDialog.setTitle("Alert");
+        alertDialog.setMessage("Do you want to logout?");
+        alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
 
                 try {
@@ -309,14 +309,14 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
                 }
             }
         });
-        alertDialog.h("No", new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
 
         try {
-            alertDialog.m();
+            alertDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -378,12 +378,12 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
         mBinding.imClear.setOnClickListener(this);
         mBinding.btnLogout.setOnClickListener(this);
 
-        mBinding.rvMemoList.j(new ItemDecorationRec());
+        mBinding.rvMemoList.addItemDecoration(new ItemDecorationRec());
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mBinding.rvMemoList.setLayoutManager(mLayoutManager);
 
-        mBinding.rvMemoList.m(new PaginationScrollListener(mLayoutManager) {
+        mBinding.rvMemoList.addOnScrollListener(new PaginationScrollListener(mLayoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;

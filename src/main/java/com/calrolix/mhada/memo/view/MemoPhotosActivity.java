@@ -86,7 +86,7 @@ public class MemoPhotosActivity extends PhotoParentActivity<ActivityMemoPhotosBi
         // Posted so that it runs on a later pass of the UI thread, after setSupportActionBar has
         // installed the toolbar.
         mBinding.tbHeader.tbBasic.post(() ->
-                getSupportActionBar().s(true));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 
@@ -243,7 +243,7 @@ public class MemoPhotosActivity extends PhotoParentActivity<ActivityMemoPhotosBi
             case "BEFORE":
                 if (beforePhotosListAdapter != null) {
                     beforePhotosListAdapter.addData(memoPhotoPOJO);
-                    mBinding.rvBeforePhotos.getLayoutManager().u1(0);
+                    mBinding.rvBeforePhotos.getLayoutManager().scrollToPosition(0);
                 } else {
                     // First photo for this section: the adapter is created here holding just this
                     // item.
@@ -256,7 +256,7 @@ public class MemoPhotosActivity extends PhotoParentActivity<ActivityMemoPhotosBi
             case "AFTER":
                 if (afterPhotosListAdapter != null) {
                     afterPhotosListAdapter.addData(memoPhotoPOJO);
-                    mBinding.rvAfterPhotos.getLayoutManager().u1(0);
+                    mBinding.rvAfterPhotos.getLayoutManager().scrollToPosition(0);
                 } else {
                     photoList.add(memoPhotoPOJO);
                     setAfterImages(photoList);
@@ -267,7 +267,7 @@ public class MemoPhotosActivity extends PhotoParentActivity<ActivityMemoPhotosBi
             case "DURING":
                 if (duringPhotosListAdapter != null) {
                     duringPhotosListAdapter.addData(memoPhotoPOJO);
-                    mBinding.rvDuringPhotos.getLayoutManager().u1(0);
+                    mBinding.rvDuringPhotos.getLayoutManager().scrollToPosition(0);
                 } else {
                     photoList.add(memoPhotoPOJO);
                     setDuringImages(photoList);

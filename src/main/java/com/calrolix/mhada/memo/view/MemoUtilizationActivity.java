@@ -48,7 +48,7 @@ public class MemoUtilizationActivity extends PhotoParentActivity<ActivityMemoUti
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
         mBinding.tbHeader.tbBasic.post(() ->
-                getSupportActionBar().s(true));
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 
@@ -154,7 +154,7 @@ public class MemoUtilizationActivity extends PhotoParentActivity<ActivityMemoUti
 
         if (utilizationListAdapter != null) {
             utilizationListAdapter.addData(memoPhotoPOJO);
-            mBinding.rvUtilizationPhotos.getLayoutManager().u1(0);
+            mBinding.rvUtilizationPhotos.getLayoutManager().scrollToPosition(0);
         } else {
             // First photo: the adapter is created holding just this item.
             photoList.add(memoPhotoPOJO);

@@ -64,7 +64,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
         });
 
         //Setup Recycler View
-        mBinding.rvMemoPaymentList.j(new ItemDecorationRec());
+        mBinding.rvMemoPaymentList.addItemDecoration(new ItemDecorationRec());
         mBinding.rvMemoPaymentList.setLayoutManager(new LinearLayoutManager(this));
 
         //SET OBSERVER __START
@@ -134,7 +134,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
     }
 
     private void showToolbarBack() {
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 

@@ -95,7 +95,7 @@ public class SurveyDetailsActivity extends BaseActivity<ActivitySurveyDetailsBin
         mBinding.tbHeader.tvToolBarTitle.setText(R.string.survey_details);
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

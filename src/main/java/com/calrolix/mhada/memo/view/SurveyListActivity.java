@@ -227,7 +227,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
         mBinding.tbHeader.tvToolBarTitle.setText(R.string.survey_list_title);
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 
@@ -297,11 +297,11 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
         // The list observer is attached before the first page request.
         setAllObservers();
         getAllSurveyList();
-        mBinding.rvSurveyList.j(new ItemDecorationRec());
+        mBinding.rvSurveyList.addItemDecoration(new ItemDecorationRec());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SurveyListActivity.this);
         mBinding.rvSurveyList.setLayoutManager(linearLayoutManager);
         // The listener reads the three fields below to decide whether to call loadMoreItems.
-        mBinding.rvSurveyList.m(new PaginationScrollListener(linearLayoutManager) {
+        mBinding.rvSurveyList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;

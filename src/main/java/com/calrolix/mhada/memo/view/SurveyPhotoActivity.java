@@ -90,7 +90,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
         mBinding.tbHeader.tvToolBarTitle.setText(R.string.survey_photos_title);
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 
@@ -200,7 +200,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
             // with it as its only item.
             surveyListAdapter.addData(memoPhotoPOJO);
             //////scroll to the position////////
-            mBinding.rvSurveyPhotos.getLayoutManager().u1(0);
+            mBinding.rvSurveyPhotos.getLayoutManager().scrollToPosition(0);
         } else {
             memoPhotoPOJOList.add(memoPhotoPOJO);
             setSurveyImages(memoPhotoPOJOList);

@@ -263,7 +263,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         mBinding.tbHeader.tbBasic.setTitle("");
         setSupportActionBar(mBinding.tbHeader.tbBasic);
         // Posted to the toolbar's queue, so it runs after this method returns.
-        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.tbHeader.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.tbHeader.tbBasic.invalidate();
     }
 

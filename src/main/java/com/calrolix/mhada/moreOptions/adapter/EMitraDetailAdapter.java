@@ -17,7 +17,7 @@ import java.util.List;
  * Lists eMitra entries by name and reports a tapped entry to the listener. The constructor keeps
  * the caller's list itself, so add() and addAll() also change that list.
  */
-public class EMitraDetailAdapter extends RecyclerView.g<EMitraDetailAdapter.CustomViewHolder>
+public class EMitraDetailAdapter extends RecyclerView.Adapter<EMitraDetailAdapter.CustomViewHolder>
 {
     private List<EMitraDetailResponse> eMitraDetailResponses;
     private Context context;
@@ -46,7 +46,7 @@ public class EMitraDetailAdapter extends RecyclerView.g<EMitraDetailAdapter.Cust
         return new CustomViewHolder(row);
     }
 
-    public class CustomViewHolder extends RecyclerView.b0
+    public class CustomViewHolder extends RecyclerView.ViewHolder
     {
         CardView cvDataList;
         TextView tvData;

@@ -19,7 +19,7 @@ import java.util.List;
  * Each row shows a name and a date. The forward arrow appears only for entries whose file passes
  * Utility.validateStringForNullSize. The caller's list is kept and changed in place.
  */
-public class LotteryDetailAdapter extends RecyclerView.g<LotteryDetailAdapter.CustomViewHolder>
+public class LotteryDetailAdapter extends RecyclerView.Adapter<LotteryDetailAdapter.CustomViewHolder>
 {
 
     private List<LotteryDetailResponse> lotteryDetailResponseList;
@@ -48,7 +48,7 @@ public class LotteryDetailAdapter extends RecyclerView.g<LotteryDetailAdapter.Cu
         holder.setData(position);
     }
 
-    public class CustomViewHolder extends RecyclerView.b0
+    public class CustomViewHolder extends RecyclerView.ViewHolder
     {
         CardView cvDataList;
         TextView tvName;

@@ -18,7 +18,7 @@ import java.util.List;
  * Each row shows a chapter and a title. The arrow appears only when the file passes
  * Utility.validateStringForNullSize. The caller's list is kept and changed in place.
  */
-public class MhadaActDetailsAdapter extends RecyclerView.g<MhadaActDetailsAdapter.CustomViewHolder>
+public class MhadaActDetailsAdapter extends RecyclerView.Adapter<MhadaActDetailsAdapter.CustomViewHolder>
 {
 
     private List<MhadaActDetailsResponseModel.MhadaActDetails> mhadaActDetailsList;
@@ -47,7 +47,7 @@ public class MhadaActDetailsAdapter extends RecyclerView.g<MhadaActDetailsAdapte
 
     }
 
-    public class CustomViewHolder extends RecyclerView.b0
+    public class CustomViewHolder extends RecyclerView.ViewHolder
     {
         CardView cvDataList;
         TextView tvData;

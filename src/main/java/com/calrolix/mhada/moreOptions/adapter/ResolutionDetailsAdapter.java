@@ -19,7 +19,7 @@ import java.util.List;
  * appears only when the file passes Utility.validateStringForNullSize. The caller's list is kept
  * and changed in place.
  */
-public class ResolutionDetailsAdapter extends RecyclerView.g<ResolutionDetailsAdapter.CustomViewHolder>
+public class ResolutionDetailsAdapter extends RecyclerView.Adapter<ResolutionDetailsAdapter.CustomViewHolder>
 {
     private List<ResolutionDetailsResponseModel> resolutionDetailsResponseModelList;
     private ResolutionDetailsCallbackListener resolutionDetailsCallbackListener;
@@ -45,7 +45,7 @@ public class ResolutionDetailsAdapter extends RecyclerView.g<ResolutionDetailsAd
 
     }
 
-    public class CustomViewHolder extends RecyclerView.b0
+    public class CustomViewHolder extends RecyclerView.ViewHolder
     {
         CardView cvDataList;
         TextView tvData;

@@ -20,7 +20,7 @@ import java.util.List;
  * when the file passes Utility.validateStringForNullSize. The caller's list is kept and changed in
  * place.
  */
-public class TransferOrderAdapter extends RecyclerView.g<TransferOrderAdapter.CustomViewHolder>
+public class TransferOrderAdapter extends RecyclerView.Adapter<TransferOrderAdapter.CustomViewHolder>
 {
     private List<CitizenCharterListResponse> transferList;
 
@@ -50,7 +50,7 @@ public class TransferOrderAdapter extends RecyclerView.g<TransferOrderAdapter.Cu
         return new CustomViewHolder(row);
     }
 
-    public class CustomViewHolder extends RecyclerView.b0
+    public class CustomViewHolder extends RecyclerView.ViewHolder
     {
         CardView cvDataList;
         TextView tvData;

@@ -95,10 +95,10 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
      */
     private void setBasicRecyclerView(MoreOptionModel moreOptionModel) {
         if (imagesAreAvailable(moreOptionModel)) {
-            mBinding.rvAwardsDetails.j(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2));
+            mBinding.rvAwardsDetails.addItemDecoration(new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2));
             final GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
             mBinding.rvAwardsDetails.setLayoutManager(linearLayoutManager);
-            mBinding.rvAwardsDetails.m(new PaginationScrollListener(linearLayoutManager) {
+            mBinding.rvAwardsDetails.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
                 @Override
                 public int getTotalPageCount() {
                     return totalPages;
@@ -126,8 +126,8 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
             final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             mBinding.rvAwardsDetails.setLayoutManager(linearLayoutManager);
             mBinding.rvAwardsDetails.setLayoutManager(new LinearLayoutManager(this));
-            mBinding.rvAwardsDetails.j(new ItemDecorationRec());
-            mBinding.rvAwardsDetails.m(new PaginationScrollListener(linearLayoutManager) {
+            mBinding.rvAwardsDetails.addItemDecoration(new ItemDecorationRec());
+            mBinding.rvAwardsDetails.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
                 @Override
                 public int getTotalPageCount() {
                     return totalPages;
@@ -190,7 +190,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
         mBinding.header.tvToolBarTitle.setText(R.string.awards_title);
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 
@@ -222,7 +222,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
                 isLastPage = true;
             }
             mBinding.rvAwardsDetails.setAdapter(awardDetailsAdapter);
-            mBinding.rvAwardsDetails.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+            mBinding.rvAwardsDetails.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
             setTotalPageCount(itemsPerPage, Integer.valueOf(moreOptionModels.getTotalRecord()));
         } else {
             isLoading = false;

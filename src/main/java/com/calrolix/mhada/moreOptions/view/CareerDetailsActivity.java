@@ -64,8 +64,8 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
     private void setBasicRecyclerView() {
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBinding.rvCareerDetailsList.setLayoutManager(linearLayoutManager);
-        mBinding.rvCareerDetailsList.j(new ItemDecorationRec());
-        mBinding.rvCareerDetailsList.m(new PaginationScrollListener(linearLayoutManager) {
+        mBinding.rvCareerDetailsList.addItemDecoration(new ItemDecorationRec());
+        mBinding.rvCareerDetailsList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;
@@ -126,7 +126,7 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
         mBinding.header.tvToolBarTitle.setText(title);
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 

@@ -43,7 +43,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
         setObserver();
         // loadMoreItems sets isLoading before requesting, so isLoading() reports true until an
         // appended page clears it in showTranferList.
-        mBinding.rvCharterList.m(new PaginationScrollListener(mLayoutManager) {
+        mBinding.rvCharterList.addOnScrollListener(new PaginationScrollListener(mLayoutManager) {
             @Override
             public int getTotalPageCount() {
                 return totalPages;
@@ -112,7 +112,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
         ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.setTitle("");
         // Setting toolbar as the ActionBar with setSupportActionBar() call
         setSupportActionBar(((ActivityCitizenCharterBinding) mBinding).header.tbBasic);
-        ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.post(() -> getSupportActionBar().s(true));
+        ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.invalidate();
     }
 
@@ -135,7 +135,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
             }
             mBinding.rvCharterList.removeAllViews();
             mBinding.rvCharterList.setAdapter(transferOrderAdapter);
-            mBinding.rvCharterList.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+            mBinding.rvCharterList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
             setTotalPageCount(Integer.valueOf("10"), Integer.valueOf(datalist.getTotalRecords()));
         } else {
             // isLoading is cleared only when a page is appended. The first page never set it.

@@ -123,7 +123,7 @@ public class TenderFilterActivity extends BaseActivity<ActivityTenderFilterBindi
         mBinding.header.tvToolBarTitle.setText(R.string.filter_title);
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 

@@ -79,7 +79,7 @@ public class TenderNoticeActivity extends BaseActivity<ActivityTenderNoticeBindi
         mBinding.header.tvToolBarTitle.setText(R.string.tender_notice_title);
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 
@@ -111,7 +111,7 @@ public class TenderNoticeActivity extends BaseActivity<ActivityTenderNoticeBindi
         TenderNoticeAdapter tenderNoticeAdapter = new TenderNoticeAdapter(tenderNoticeResponseModel, this);
         mBinding.rvTenderNotice.setAdapter(tenderNoticeAdapter);
         mBinding.rvTenderNotice.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvTenderNotice.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+        mBinding.rvTenderNotice.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
     protected void init() {
         commonMenuViewModel = ViewModelProviders.of(this).get(CommonMenuViewModel.class);
         mBinding.rvMenuList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.rvMenuList.j(new ItemDecorationRec());
+        mBinding.rvMenuList.addItemDecoration(new ItemDecorationRec());
         // Must run before setToolbarAppearance and getMenuData, because both read title and
         // requestFor, which this fills.
         getDataFromBundle();
@@ -85,7 +85,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
         // Blank toolbar title so the text shows only once, in tvToolBarTitle.
         mBinding.header.tbBasic.setTitle("");
         setSupportActionBar(mBinding.header.tbBasic);
-        mBinding.header.tbBasic.post(() -> getSupportActionBar().s(true));
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
         mBinding.header.tbBasic.invalidate();
     }
 
@@ -151,7 +151,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
         // onSubMenuClick.
         CommonMenuAdapter commonMenuAdapter = new CommonMenuAdapter(this, list, this);
         mBinding.rvMenuList.setAdapter(commonMenuAdapter);
-        mBinding.rvMenuList.j(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+        mBinding.rvMenuList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
     }
 
     /*****************

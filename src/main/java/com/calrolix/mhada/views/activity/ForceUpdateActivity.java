@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 
 import com.calrolix.mhada.R;
@@ -13,7 +13,7 @@ import com.calrolix.mhada.R;
 /**
  * Update prompt whose Update now button sends the user to the store listing of a fixed package.
  */
-public class ForceUpdateActivity extends d_2{
+public class ForceUpdateActivity extends AppCompatActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.a_2;
-import android.support.v7.widget.x0;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
@@ -91,7 +91,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         if (checkPermission(Manifest.permission.CAMERA)) {
             openCamera();
         } else {
-            a_2.l(this, new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && (checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             openGallery();
         } else {
-            a_2.l(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, PICK_IMAGE_REQUEST);
         }
     }
@@ -352,9 +352,9 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
 
     public void showChooserPopup(View tvUploadPhoto, String callFrom) {
         // Popup menu anchored to the clicked view
-        x0 popup = new x0(this, tvUploadPhoto);
-        popup.b(R.menu.menu_photo_chooser);
-        popup.c(item -> {
+        PopupMenu popup = new PopupMenu(this, tvUploadPhoto);
+        popup.inflate(R.menu.menu_photo_chooser);
+        popup.setOnMenuItemClickListener(item -> {
             switch (item.getItemId()) {
                 case R.id.menuCamera:
                     // The photo type from the caller travels with the chosen source to the camera
@@ -367,7 +367,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
             }
             return false;
         });
-        popup.d();
+        popup.show();
 
     }
 

@@ -17,7 +17,7 @@ import com.calrolix.mhada.views.model.CommonSubMenuModel;
 
 import java.util.List;
 
-public class CommonMenuAdapter extends RecyclerView.g<RecyclerView.b0>{
+public class CommonMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     private List<CommonMenuModel> commonMenuModels;
     private Context context;
@@ -63,7 +63,7 @@ public class CommonMenuAdapter extends RecyclerView.g<RecyclerView.b0>{
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SubMenuViewHolder) {
             ((SubMenuViewHolder) holder).setData(position);
         } else if (holder instanceof ItemViewHolder) {
@@ -72,7 +72,7 @@ public class CommonMenuAdapter extends RecyclerView.g<RecyclerView.b0>{
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_SUBMENU:
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_dynamic_menu_item, parent, false);
@@ -94,7 +94,7 @@ public class CommonMenuAdapter extends RecyclerView.g<RecyclerView.b0>{
     }
 
 
-    public class ItemViewHolder extends RecyclerView.b0{
+    public class ItemViewHolder extends RecyclerView.ViewHolder{
 
         CardView cvDataList;
         TextView tvData;
@@ -123,7 +123,7 @@ public class CommonMenuAdapter extends RecyclerView.g<RecyclerView.b0>{
         }
     }
 
-    public class SubMenuViewHolder extends RecyclerView.b0{
+    public class SubMenuViewHolder extends RecyclerView.ViewHolder{
 
         CardView cvParent;
         TextView tvTitle;

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * class of implementation of scroll function of recycler view
  */
-public abstract class PaginationScrollListener extends RecyclerView.s {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
     LinearLayoutManager layoutManager;
 
     public PaginationScrollListener(LinearLayoutManager layoutManager) {
@@ -21,9 +21,9 @@ public abstract class PaginationScrollListener extends RecyclerView.s {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         //initializing values
-        int visibleItemCount = layoutManager.I();
-        int totalItemCount = layoutManager.X();
-        int firstVisibleItemPosition = layoutManager.U1();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         //checking that data is loading or not
         //checking that data is last page or not
         if (!isLoading() && !isLastPage()) {
