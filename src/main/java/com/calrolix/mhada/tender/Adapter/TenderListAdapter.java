@@ -59,7 +59,7 @@ public class TenderListAdapter extends RecyclerView.Adapter<TenderListAdapter.Cu
             TenderBindingModel model = new TenderBindingModel(tenderResponsePOJOList.get(position));
             binding.setModel(model);
             binding.executePendingBindings();
-            int documentVisibility = Utility.validateStringForNullSize(model.getTenderDoc()) ? View.VISIBLE : View.GONE;
+            int documentVisibility = Utility.validateStringForNullSize(model.getDocument()) ? View.VISIBLE : View.GONE;
             binding.clDownload.setVisibility(documentVisibility);
             binding.clPreview.setVisibility(documentVisibility);
             binding.clDownload.setOnClickListener(v -> tenderListAdapterListener.onDownloadClick(model));

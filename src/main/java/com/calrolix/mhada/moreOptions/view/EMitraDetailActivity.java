@@ -1,0 +1,173 @@
+package com.calrolix.mhada.moreOptions.view;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.calrolix.mhada.R;
+import com.calrolix.mhada.Utility.Status;
+import com.calrolix.mhada.Utility.Utility;
+import com.calrolix.mhada.databinding.ActivityCommonMainMenuBinding;
+import com.calrolix.mhada.moreOptions.adapter.EMitraDetailAdapter;
+import com.calrolix.mhada.moreOptions.model.EMitraDetailResponse;
+import com.calrolix.mhada.moreOptions.model.EMitraResponse;
+import com.calrolix.mhada.moreOptions.viewModel.MoreOptionViewModel;
+import com.calrolix.mhada.views.activity.BaseActivity;
+import com.calrolix.mhada.views.custom.EqualSpacingItemDecoration;
+import com.calrolix.mhada.views.custom.PaginationScrollListener;
+import com.calrolix.mhada.views.model.CommonMenuModel;
+
+import java.util.HashMap;
+
+/**
+ * e-Mitra entries of the category CommonMainMenuActivity hands in, 10 to a page, in the common
+ * menu layout as RtiDetailActivity uses it; a row opens its link in the web view.
+ */
+public class EMitraDetailActivity extends BaseActivity<ActivityCommonMainMenuBinding> implements EMitraDetailAdapter.EMitraCallbackListener {
+
+    private static final int PAGE_SIZE = 10;
+
+    private MoreOptionViewModel moreOptionViewModel;
+    private CommonMenuModel commonMenuModel;
+    private EMitraDetailAdapter eMitraDetailAdapter;
+    private boolean isLoading = false;
+    private boolean isLastPage = false;
+    private int totalPages = 0;
+    private int currentPage = 0;
+
+    @Override
+    protected int setBaseContent() {
+        return R.layout.activity_common_main_menu;
+    }
+
+    @Override
+    protected void init() {
+        moreOptionViewModel = ViewModelProviders.of(this).get(MoreOptionViewModel.class);
+        commonMenuModel = (CommonMenuModel) getIntent().getBundleExtra("data").getSerializable("data");
+        setToolbarAppearance();
+        setUpRecyclerView();
+        mBinding.srMenuList.setOnRefreshListener(() -> mBinding.srMenuList.setRefreshing(false));
+        setObserver();
+        getEMitraDetailData();
+    }
+
+    private void setToolbarAppearance() {
+        mBinding.header.tvToolBarTitle.setText(Utility.validateStringForNullSize(commonMenuModel.getTitle()) ? commonMenuModel.getTitle() : getString(R.string.emitra_title));
+        mBinding.header.tbBasic.setTitle("");
+        setSupportActionBar(mBinding.header.tbBasic);
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
+        mBinding.header.tbBasic.invalidate();
+    }
+
+    private void setUpRecyclerView() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        mBinding.rvMenuList.setLayoutManager(linearLayoutManager);
+        mBinding.rvMenuList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+        mBinding.rvMenuList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
+            @Override
+            public int getTotalPageCount() {
+                return totalPages;
+            }
+
+            @Override
+            public boolean isLastPage() {
+                return isLastPage;
+            }
+
+            @Override
+            public boolean isLoading() {
+                return isLoading;
+            }
+
+            @Override
+            protected void loadMoreItems() {
+                isLoading = true;
+                getEMitraDetailData();
+            }
+        });
+    }
+
+    private void getEMitraDetailData() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("field_reference_category_tid", commonMenuModel.getId());
+        map.put("page", String.valueOf(currentPage));
+        moreOptionViewModel.getEmitraList(map);
+    }
+
+    private void setObserver() {
+        moreOptionViewModel.eMitraDetailData.observe(this, response -> {
+            finishLoader();
+            if (response.status != Status.LOADING) isLoading = false;
+            switch (response.status) {
+                case LOADING:
+                    initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
+                    break;
+                case SUCCESS:
+                    showEMitraList((EMitraResponse) response.data);
+                    break;
+                case NO_DATA:
+                    if (currentPage == 0) {
+                        showToastLongMessage(getString(R.string.no_data_found));
+                        showNoDataView();
+                    }
+                    isLastPage = true;
+                    break;
+                case ERROR:
+                    showToastLongMessage(response.message);
+                    break;
+                case NO_INTERNET:
+                    showNoInternetDialog();
+                    break;
+            }
+        });
+    }
+
+    private void showEMitraList(EMitraResponse eMitraResponse) {
+        mBinding.rvMenuList.setVisibility(View.VISIBLE);
+        mBinding.tvNoData.setVisibility(View.GONE);
+        if (eMitraDetailAdapter == null) {
+            eMitraDetailAdapter = new EMitraDetailAdapter(this, eMitraResponse.getDatalist(), this);
+            mBinding.rvMenuList.setAdapter(eMitraDetailAdapter);
+            int totalRecords = Integer.parseInt(eMitraResponse.getTotalRecords());
+            totalPages = (totalRecords + PAGE_SIZE - 1) / PAGE_SIZE;
+        } else {
+            eMitraDetailAdapter.addAll(eMitraResponse.getDatalist());
+        }
+        currentPage++;
+        isLastPage = currentPage >= totalPages;
+    }
+
+    private void showNoDataView() {
+        mBinding.rvMenuList.setVisibility(View.GONE);
+        mBinding.tvNoData.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onListItemClick(EMitraDetailResponse eMitraDetailResponse) {
+        if (Utility.validateStringForNullSize(eMitraDetailResponse.getLink()))
+            navigateToWebView(eMitraDetailResponse.getName(), eMitraDetailResponse.getLink(), null);
+        else
+            showToastMessage(getString(R.string.link_not_found));
+    }
+
+    @Override
+    protected void retryApi() {
+        getEMitraDetailData();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
