@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
 
@@ -33,7 +33,7 @@ public class BannerAdapter extends PagerAdapter {
     private List<String> bannerList;
     private LayoutInflater mLayoutInflater;
     private BannerClickListener bannerClickListener;
-    private e_2 requestOptions;
+    private RequestOptions requestOptions;
     private Context context;
 
     public BannerAdapter(Context context, List<String> bannerList, BannerClickListener bannerClickListener) {
@@ -42,7 +42,7 @@ public class BannerAdapter extends PagerAdapter {
         this.bannerList = bannerList;
         this.bannerClickListener = bannerClickListener;
         // Built once and reused for every page's image load.
-        requestOptions = new e_2().X(R.mipmap.test_placeholder).n(R.mipmap.test_placeholder).k(g.a);
+        requestOptions = new RequestOptions().placeholder(R.mipmap.test_placeholder).error(R.mipmap.test_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -104,9 +104,9 @@ public class BannerAdapter extends PagerAdapter {
     private void setImageInView(String imageUrl, ImageView ivBindImage) {
         // URLs that fail this check skip the network load and show the local placeholder directly.
         if (Utility.validateStringForNullSize(imageUrl))
-            c_2.r(context).r(imageUrl).d(requestOptions).q(new d_2<Drawable>() {
+            Glide.with(context).load(imageUrl).apply(requestOptions).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // The exception may be absent, so it is logged only when present.
                     if (Utility.validateForNullObject(e))
                         Utility.showLogE("Glide error", e.getMessage()); //Shown if any Exception at Loading Image by Glide
@@ -116,11 +116,11 @@ public class BannerAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     // Returning false lets the loaded image be set on the view as usual.
                     return false;
                 }
-            }).m(ivBindImage);
+            }).into(ivBindImage);
         else {
             // Context.getDrawable(int) exists only from API 21, so older devices take the other
             // branch.

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.DashBoard.Model.BoardLocationListDetailResponse;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -41,13 +41,13 @@ public class BoardLocationListAdapter extends RecyclerView.Adapter<BoardLocation
     /**
      * Built once and shared by every row's image load.
      */
-    private final e_2 requestOptions;
+    private final RequestOptions requestOptions;
 
     public BoardLocationListAdapter(Context context, List<BoardLocationListDetailResponse> boardLocationListDetailResponseList, BoardCallbackListener callBackListeners) {
         this.context = context;
         this.boardLocationListDetailResponseList = boardLocationListDetailResponseList;
         this.callBackListeners = callBackListeners;
-        requestOptions = new e_2().X(R.mipmap.test_placeholder).n(R.mipmap.test_placeholder).k(g.a);
+        requestOptions = new RequestOptions().placeholder(R.mipmap.test_placeholder).error(R.mipmap.test_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class BoardLocationListAdapter extends RecyclerView.Adapter<BoardLocation
             // Rows whose image URL fails this check show the local board drawable instead of
             // loading.
             if (Utility.validateStringForNullSize(dashBoardListPOJO.getImage()))
-                c_2.r(context).r(dashBoardListPOJO.getImage()).d(requestOptions).q(new d_2<Drawable>() {
+                Glide.with(context).load(dashBoardListPOJO.getImage()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The exception may be absent, so it is logged only when present.
                         if (Utility.validateForNullObject(e))
                             Utility.showLogE("Glide error", e.getMessage()); //Shown if any Exception at Loading Image by Glide
@@ -121,10 +121,10 @@ public class BoardLocationListAdapter extends RecyclerView.Adapter<BoardLocation
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).m(imImage);
+                }).into(imImage);
             else {
                 // Context.getDrawable(int) exists only from API 21, so older devices take the
                 // other branch.

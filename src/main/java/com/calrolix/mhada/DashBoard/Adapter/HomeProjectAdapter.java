@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.DashBoard.Model.HomePageResponsePOJO;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -33,7 +33,7 @@ public class HomeProjectAdapter extends PagerAdapter {
     private Context context;
     private List<HomePageResponsePOJO.Project> projectList;
     private HomeProjectCallbackListener callbackListener;
-    private e_2 requestOptions;
+    private RequestOptions requestOptions;
 
     // Constructor
     public HomeProjectAdapter(Context context, List<HomePageResponsePOJO.Project> prViLoStrings, HomeProjectCallbackListener callbackListener) {
@@ -42,10 +42,10 @@ public class HomeProjectAdapter extends PagerAdapter {
         this.projectList = prViLoStrings;
         this.callbackListener = callbackListener;
         // Built once in the constructor and reused for every page's image load.
-        requestOptions = new e_2()
-                .X(R.mipmap.test_placeholder)
-                .n(R.mipmap.test_placeholder)
-                .k(g.a);
+        requestOptions = new RequestOptions()
+                .placeholder(R.mipmap.test_placeholder)
+                .error(R.mipmap.test_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -62,9 +62,9 @@ public class HomeProjectAdapter extends PagerAdapter {
         // If the project's image value passes validateStringForNullSize it is loaded with Glide;
         // otherwise the placeholder is set directly.
         if (Utility.validateStringForNullSize(obj.getImage())) {
-            c_2.r(context).r(obj.getImage()).d(requestOptions).q(new d_2<Drawable>() {
+            Glide.with(context).load(obj.getImage()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A failure may arrive without an exception; only a non-null one is logged.
                     if (Utility.validateForNullObject(e)) {
                         Utility.showLogE("Glide error", e.getMessage());
@@ -75,10 +75,10 @@ public class HomeProjectAdapter extends PagerAdapter {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
-            }).m(imageView);
+            }).into(imageView);
         } else {
             // Context.getDrawable exists from Lollipop on; older versions use the compat call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.Media.Model.PhotoGalleryResponseModel;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapter.CustomViewHolder> {
 
-    private final e_2 requestOptions;
+    private final RequestOptions requestOptions;
     private Context context;
     private List<PhotoGalleryResponseModel> photoGalleryResponseModels;
     private PhotoAlbumCallbackListener photoAlbumCallbackListener;
@@ -40,10 +40,10 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
         this.photoGalleryResponseModels = photoGalleryResponseModels;
         this.photoAlbumCallbackListener = photoAlbumCallbackListener;
         // Built once here and reused for every row that is bound.
-        requestOptions = new e_2()
-                .X(R.drawable.logo)
-                .n(R.drawable.ic_broken_image)
-                .k(g.a);
+        requestOptions = new RequestOptions()
+                .placeholder(R.drawable.logo)
+                .error(R.drawable.ic_broken_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     public void add(PhotoGalleryResponseModel model) {
@@ -123,12 +123,12 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
 
         private void setImageInView(PhotoGalleryResponseModel photoGalleryResponseModel) {
             if (Utility.validateStringForNullSize(photoGalleryResponseModel.getImage())) {
-                com.bumptech.glide.c_2.r(context)
-                        .r(photoGalleryResponseModel.getImage())
-                        .d(requestOptions)
-                        .q(new d_2<Drawable>() {
+                com.bumptech.glide.Glide.with(context)
+                        .load(photoGalleryResponseModel.getImage())
+                        .apply(requestOptions)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // The exception can be null, so it is checked before logging.
                                 if (Utility.validateForNullObject(e)) {
                                     Utility.showLogE("Glide error", e.getMessage());
@@ -139,11 +139,11 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .m(imPhoto);
+                        .into(imPhoto);
             } else {
                 // Context.getDrawable(int) exists only from API 21, so older versions take the
                 // other branch.

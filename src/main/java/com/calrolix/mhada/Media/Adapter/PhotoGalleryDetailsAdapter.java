@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.Media.Model.PhotoGalleryResponseModel;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGalleryDetailsAdapter.CustomViewHolder> {
 
-    private final e_2 requestOptions;
+    private final RequestOptions requestOptions;
     private Context context;
     private List<PhotoGalleryResponseModel> photoGalleryResponseModels;
     private PhotoGalleryCallbackListener photoGalleryCallbackListener;
@@ -41,10 +41,10 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGaller
         this.photoGalleryResponseModels = photoGalleryResponseModels;
         this.photoGalleryCallbackListener = photoGalleryCallbackListener;
         // Built once and shared by every row. R.drawable.logo is given to both option calls.
-        requestOptions = new e_2()
-                .X(R.drawable.logo)
-                .n(R.drawable.logo)
-                .k(g.a);
+        requestOptions = new RequestOptions()
+                .placeholder(R.drawable.logo)
+                .error(R.drawable.logo)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     public void add(PhotoGalleryResponseModel photoGalleryResponseModel) {
@@ -129,12 +129,12 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGaller
 
         private void setImageInView(PhotoGalleryResponseModel photoGalleryResponseModel) {
             if (Utility.validateStringForNullSize(photoGalleryResponseModel.getImage())) {
-                com.bumptech.glide.c_2.r(context)
-                        .r(photoGalleryResponseModel.getImage())
-                        .d(requestOptions)
-                        .q(new d_2<Drawable>() {
+                com.bumptech.glide.Glide.with(context)
+                        .load(photoGalleryResponseModel.getImage())
+                        .apply(requestOptions)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // The exception can be null, so it is checked before logging.
                                 if (Utility.validateForNullObject(e)) {
                                     Utility.showLogE("Glide error", e.getMessage());
@@ -145,11 +145,11 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGaller
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .m(imPhoto);
+                        .into(imPhoto);
             } else {
                 // Context.getDrawable(int) exists only from API 21, so older versions take the
                 // other branch. Rows without a usable image show the logo.

@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.News.Model.NewsListResponse;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -32,16 +32,16 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.Custom
     /**
      * Built once per adapter and shared by every row's image request.
      */
-    private final e_2 requestOptions;
+    private final RequestOptions requestOptions;
 
     public NewsListAdapter(Context context, List<NewsListResponse> newsListResponses, NewsCallbackListener callbackListener) {
         this.context = context;
         this.newsListResponses = newsListResponses;
         this.callbackListener = callbackListener;
-        requestOptions = new e_2()
-                .X(R.drawable.logo)
-                .n(R.drawable.ic_broken_image)
-                .k(g.a);
+        requestOptions = new RequestOptions()
+                .placeholder(R.drawable.logo)
+                .error(R.drawable.ic_broken_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.Custom
             // Rows without a usable image path get the broken-image drawable directly, which also
             // replaces any image left from a recycled row.
             if (Utility.validateStringForNullSize(newsListResponse.getImage())) {
-                c_2.r(context).r(newsListResponse.getImage()).d(requestOptions).q(new d_2<Drawable>() {
+                Glide.with(context).load(newsListResponse.getImage()).apply(requestOptions).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Only logs; returning false from both callbacks leaves the result to the
                         // request itself.
                         if (Utility.validateForNullObject(e))
@@ -107,10 +107,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.Custom
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
-                }).m(imPhoto);
+                }).into(imPhoto);
             } else if (Build.VERSION.SDK_INT >= 21) {
                 // Context.getDrawable(int) exists only from API 21; older versions take the branch
                 // below.

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.calrolix.mhada.Media.Model.GalleryModel;
 import com.calrolix.mhada.Media.View.GalleryActivity;
 import com.calrolix.mhada.News.Model.NewsDetailResponse;
@@ -118,7 +118,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
 
         // Positions index into getImage(), so the page count set below must stay equal to its
         // size.
-        mBinding.carouselViewNewDetails.setImageListener((position, imageView) -> c_2.s(NewsDetailActivity.this).r(newsDetailResponse.getImage().get(position)).m(imageView));
+        mBinding.carouselViewNewDetails.setImageListener((position, imageView) -> Glide.with(NewsDetailActivity.this).load(newsDetailResponse.getImage().get(position)).into(imageView));
 
         mBinding.carouselViewNewDetails.setPageCount(newsDetailResponse.getImage().size());
         mBinding.carouselViewNewDetails.setImageClickListener(position -> navigateToPhotoGallery(newsDetailResponse, position));

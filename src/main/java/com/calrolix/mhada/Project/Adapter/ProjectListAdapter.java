@@ -13,13 +13,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.Project.Model.ProjectListDetailsResponse;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
@@ -33,7 +33,7 @@ import java.util.List;
 public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.CustomViewHolder> {
   Context context;
   List<ProjectListDetailsResponse> projectListResponseList;
-  private final e_2 requestOptions;
+  private final RequestOptions requestOptions;
 
   private ProjectCallbackListener projectCallbackListener;
 
@@ -43,10 +43,10 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
     this.projectCallbackListener = projectCallbackListener;
 
     // Built once and shared by every row's image request.
-    requestOptions = new e_2()
-        .X(R.drawable.ic_placeholder2)
-        .n(R.mipmap.test_placeholder)
-        .k(g.a);
+    requestOptions = new RequestOptions()
+        .placeholder(R.drawable.ic_placeholder2)
+        .error(R.mipmap.test_placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
   }
 
@@ -135,12 +135,12 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
       // A missing or empty image URL skips the remote load and shows the local project
       // placeholder.
       if (Utility.validateStringForNullSize(data.getImage())) {
-        c_2.r(context).r(data.getImage())
-            .d(requestOptions)
-            .q(new d_2<Drawable>() {
+        Glide.with(context).load(data.getImage())
+            .apply(requestOptions)
+            .listener(new RequestListener<Drawable>() {
 
               @Override
-              public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+              public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // The failure is only logged, and nothing is logged when no exception is supplied.
                 if (Utility.validateForNullObject(e)) {
                   Utility.showLogE("Glide error", e.getMessage());
@@ -149,11 +149,11 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
               }
 
               @Override
-              public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+              public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
               }
             })
-            .m(imPhoto);
+            .into(imPhoto);
       } else {
         // Context.getDrawable(int) exists only from API 21, so older versions go through the
         // support helper.

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.g;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
 import com.calrolix.mhada.memo.listeners.IAdapterCallBackListeners;
@@ -44,7 +44,7 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
 
     private IAdapterCallBackListeners adapterCallBackListeners;
     private String callFrom;
-    private final e_2 requestOptions;
+    private final RequestOptions requestOptions;
 
     public PhotosListAdapter(Context context, List<MemoPhotoPOJO> memoPhotoPOJOList, IAdapterCallBackListeners adapterCallBackListeners, String callFrom) {
         this.context = context;
@@ -52,10 +52,10 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
         this.adapterCallBackListeners = adapterCallBackListeners;
         this.callFrom = callFrom;
         // Built once in the constructor and shared by every image load in every row.
-        this.requestOptions = new e_2()
-                .X(R.mipmap.placeholder_project)
-                .n(R.drawable.ic_image_place_holder)
-                .k(g.a);
+        this.requestOptions = new RequestOptions()
+                .placeholder(R.mipmap.placeholder_project)
+                .error(R.drawable.ic_image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
@@ -172,10 +172,10 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
         private void setImageInView(MemoPhotoPOJO memoPhotoPOJO) {
             pbImageLoading.setVisibility(View.VISIBLE);
             if (Utility.validateStringForNullSize(memoPhotoPOJO.getPhotoFile())) {
-                c_2.r(context).r(memoPhotoPOJO.getPhotoFile()).
-                        d(requestOptions).q(new d_2<Drawable>() {
+                Glide.with(context).load(memoPhotoPOJO.getPhotoFile()).
+                        apply(requestOptions).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The exception may be null, so only a non-null one is logged. Returning
                         // false leaves the target update to the loader.
                         if (Utility.validateForNullObject(e))
@@ -186,18 +186,18 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         pbImageLoading.setVisibility(View.GONE);
                         memoPhotoPOJO.setRetryOption(false);
                         return false;
                     }
-                }).m(imPhoto);
+                }).into(imPhoto);
 
             } else if (Utility.validateForNullObject(memoPhotoPOJO.getImageUri())) {
-                c_2.r(context).r(memoPhotoPOJO.getImageUri())
-                        .d(requestOptions).q(new d_2<Drawable>() {
+                Glide.with(context).load(memoPhotoPOJO.getImageUri())
+                        .apply(requestOptions).listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (Utility.validateForNullObject(e))
                             Utility.showLogE("Glide error", e.getMessage());
                         pbImageLoading.setVisibility(View.GONE);
@@ -206,12 +206,12 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, h<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         pbImageLoading.setVisibility(View.GONE);
                         memoPhotoPOJO.setRetryOption(false);
                         return false;
                     }
-                }).m(imPhoto);
+                }).into(imPhoto);
             } else {
                 pbImageLoading.setVisibility(View.GONE);
                 // API 21 and up load the mipmap placeholder. Older versions use a different
