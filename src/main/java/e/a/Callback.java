@@ -1,0 +1,8 @@
+package e.a;
+
+/**
+ * Receives the outcome of one ApiManger request: the response, or the error.
+ */
+public interface Callback<T> {
+    void call(T t);
+}
