@@ -24,10 +24,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
-import retrofit2.b_2;
-import retrofit2.r;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class DownloadService extends IntentService {
 
@@ -68,12 +68,12 @@ public class DownloadService extends IntentService {
 
     private void initDownload(String downLoadLink) {
 
-        okhttp3.x client = new okhttp3.x.b_2().c();
-        b_2<c0> call = new r.b_2()
-                .c("https://www.mhada.gov.in/")
-                .g(client)
-                .e()
-                .b(NetworkAPI.class)
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().build();
+        Call<ResponseBody> call = new Retrofit.Builder()
+                .baseUrl("https://www.mhada.gov.in/")
+                .client(client)
+                .build()
+                .create(NetworkAPI.class)
                 .downloadFile(downLoadLink);
 
         try {
@@ -92,7 +92,7 @@ public class DownloadService extends IntentService {
             }
             // Any IOException from the request or the write lands in the catch below and is only
             // printed.
-            downloadFile(call.a().a(), fileDestinationPath);
+            downloadFile(call.execute().body(), fileDestinationPath);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public class DownloadService extends IntentService {
 
     private String fileName;
 
-    private void downloadFile(c0 body, String pathWhereYouWantToSaveFile) throws IOException {
+    private void downloadFile(ResponseBody body, String pathWhereYouWantToSaveFile) throws IOException {
         int count;
         byte data[] = new byte[1024 * 4];
         long fileSize = body.contentLength();

@@ -14,7 +14,7 @@ import com.calrolix.mhada.Utility.Utility;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.v.u;
+import retrofit2.http.QueryMap;
 
 /**
  * Each request's outcome is posted on its own holder, so the charter and RTI screens observe them
@@ -59,7 +59,7 @@ public class CitizenCornerViewModel extends ViewModel {
         });
     }
 
-    public void getRtiList(@u Map<String, String> options) {
+    public void getRtiList(@QueryMap Map<String, String> options) {
 
         apiManger.getRtiDetails(options, (NetworkResponse rtiDetailBase) -> {
             if ("1".equalsIgnoreCase(rtiDetailBase.getStatus())) {

@@ -1,25 +1,25 @@
 package com.calrolix.mhada.CitizenCorner.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
 /**
  * Assigns apiManger on an already created view model from the supplied provider.
  */
-public final class CitizenCornerViewModel_MembersInjector implements a_2<CitizenCornerViewModel> {
+public final class CitizenCornerViewModel_MembersInjector implements MembersInjector<CitizenCornerViewModel> {
     @Override
     public void injectMembers(CitizenCornerViewModel instance) {
         injectApiManger(instance, apiMangerProvider.get());
     }
 
-    public static a_2<CitizenCornerViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+    public static MembersInjector<CitizenCornerViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
         return new CitizenCornerViewModel_MembersInjector(apiMangerProvider);
     }
 
-    private final d.a.a_2<ApiManger> apiMangerProvider;
+    private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-    public CitizenCornerViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+    public CitizenCornerViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
         this.apiMangerProvider = apiMangerProvider;
     }
 

@@ -1,21 +1,21 @@
 package com.calrolix.mhada.DashBoard.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Data.Manager.LocalDataManager;
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
-public final class DashBoardViewModel_MembersInjector implements a_2<DashBoardViewModel> {
+public final class DashBoardViewModel_MembersInjector implements MembersInjector<DashBoardViewModel> {
 
-    private final d.a.a_2<ApiManger> apiMangerProvider;
-    private final d.a.a_2<LocalDataManager> localDataManagerProvider;
+    private final javax.inject.Provider<ApiManger> apiMangerProvider;
+    private final javax.inject.Provider<LocalDataManager> localDataManagerProvider;
 
-    public DashBoardViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider, d.a.a_2<LocalDataManager> localDataManagerProvider) {
+    public DashBoardViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider, javax.inject.Provider<LocalDataManager> localDataManagerProvider) {
         this.apiMangerProvider = apiMangerProvider;
         this.localDataManagerProvider = localDataManagerProvider;
     }
 
-    public static a_2<DashBoardViewModel> create(d.a.a_2<ApiManger> apiMangerProvider, d.a.a_2<LocalDataManager> localDataManagerProvider) {
+    public static MembersInjector<DashBoardViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider, javax.inject.Provider<LocalDataManager> localDataManagerProvider) {
         return new DashBoardViewModel_MembersInjector(apiMangerProvider, localDataManagerProvider);
     }
 

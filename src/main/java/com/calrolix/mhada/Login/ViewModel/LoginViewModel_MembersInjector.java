@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Login.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Data.Manager.LocalDataManager;
 import com.calrolix.mhada.Utility.Network.ApiManger;
@@ -9,21 +9,21 @@ import com.calrolix.mhada.Utility.Network.ApiManger;
  * Assigns both fields of an existing LoginViewModel. Those fields must stay package-private so the
  * static setters below can reach them.
  */
-public final class LoginViewModel_MembersInjector implements a_2<LoginViewModel> {
-  private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class LoginViewModel_MembersInjector implements MembersInjector<LoginViewModel> {
+  private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-  private final d.a.a_2<LocalDataManager> localDataManagerProvider;
+  private final javax.inject.Provider<LocalDataManager> localDataManagerProvider;
 
   public LoginViewModel_MembersInjector(
-      d.a.a_2<ApiManger> apiMangerProvider,
-      d.a.a_2<LocalDataManager> localDataManagerProvider) {
+      javax.inject.Provider<ApiManger> apiMangerProvider,
+      javax.inject.Provider<LocalDataManager> localDataManagerProvider) {
     this.apiMangerProvider = apiMangerProvider;
     this.localDataManagerProvider = localDataManagerProvider;
   }
 
-  public static a_2<LoginViewModel> create(
-      d.a.a_2<ApiManger> apiMangerProvider,
-      d.a.a_2<LocalDataManager> localDataManagerProvider) {
+  public static MembersInjector<LoginViewModel> create(
+      javax.inject.Provider<ApiManger> apiMangerProvider,
+      javax.inject.Provider<LocalDataManager> localDataManagerProvider) {
     return new LoginViewModel_MembersInjector(apiMangerProvider, localDataManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Media.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
@@ -8,14 +8,14 @@ import com.calrolix.mhada.Utility.Network.ApiManger;
  * Assigns the package-access apiManger field directly, replacing the instance the view model built
  * for itself.
  */
-public final class MediaViewModel_MembersInjector implements a_2<MediaViewModel> {
-    private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class MediaViewModel_MembersInjector implements MembersInjector<MediaViewModel> {
+    private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-    public MediaViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+    public MediaViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
         this.apiMangerProvider = apiMangerProvider;
     }
 
-    public static a_2<MediaViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+    public static MembersInjector<MediaViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
         return new MediaViewModel_MembersInjector(apiMangerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.News.Model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 /**
@@ -8,11 +8,11 @@ import com.calrolix.mhada.Utility.Network.BaseResponse;
  */
 public class LatestNewsResponseModel implements BaseResponse {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("news_id")
+    @SerializedName("news_id")
     private String news_id;
-    @c_2("news_path")
+    @SerializedName("news_path")
     private String newsPath;
 
 

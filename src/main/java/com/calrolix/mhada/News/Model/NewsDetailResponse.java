@@ -1,6 +1,6 @@
 package com.calrolix.mhada.News.Model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 import java.io.Serializable;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class NewsDetailResponse implements BaseResponse, Serializable {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("date")
+    @SerializedName("date")
     private String date;
-    @c_2("body")
+    @SerializedName("body")
     private String body;
-    @c_2("image")
+    @SerializedName("image")
     private List<String> image = null;
 
     public String getBody() {

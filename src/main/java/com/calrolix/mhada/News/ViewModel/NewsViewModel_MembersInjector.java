@@ -1,17 +1,17 @@
 package com.calrolix.mhada.News.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
-public final class NewsViewModel_MembersInjector implements a_2<NewsViewModel> {
-  private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class NewsViewModel_MembersInjector implements MembersInjector<NewsViewModel> {
+  private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-  public NewsViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+  public NewsViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
     this.apiMangerProvider = apiMangerProvider;
   }
 
-  public static a_2<NewsViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+  public static MembersInjector<NewsViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
     return new NewsViewModel_MembersInjector(apiMangerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Project.Model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class ProjectListResponse {
 
-  @c_2("datalist")
+  @SerializedName("datalist")
   private List<ProjectListDetailsResponse> datalist = null;
 
   /**
    * The total arrives as a string. ProjectListActivity parses it with Integer.valueOf to size the
    * paging.
    */
-  @c_2("total_records")
+  @SerializedName("total_records")
   private String totalRecords;
 
   public List<ProjectListDetailsResponse> getDatalist() {

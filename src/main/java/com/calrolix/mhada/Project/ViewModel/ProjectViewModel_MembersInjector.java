@@ -1,20 +1,20 @@
 package com.calrolix.mhada.Project.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
 /**
  * @see ProjectViewModel
  */
-public final class ProjectViewModel_MembersInjector implements a_2<ProjectViewModel> {
-  private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class ProjectViewModel_MembersInjector implements MembersInjector<ProjectViewModel> {
+  private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-  public ProjectViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+  public ProjectViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
     this.apiMangerProvider = apiMangerProvider;
   }
 
-  public static a_2<ProjectViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+  public static MembersInjector<ProjectViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
     return new ProjectViewModel_MembersInjector(apiMangerProvider);
   }
 

@@ -58,7 +58,7 @@ import com.calrolix.mhada.views.model.RegisterDeviceRequestModel;
 
 import e.a.Callback;
 
-import io.reactivex.b_2;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -90,14 +90,14 @@ public class ApiManger {
         // share nothing at this level. The converter handed to the factory is built for
         // entityClass, so the class passed here decides which model the response is converted
         // with.
-        return DaggerNetworkStackComponent.builder().build().getBuilder().b(new TwoStepConverterFactory(getConverter(entityClass))).e().b(service);
+        return DaggerNetworkStackComponent.builder().build().getBuilder().addConverterFactory(new TwoStepConverterFactory(getConverter(entityClass))).build().create(service);
     }
 
-    private void observeApiCall(b_2<NetworkResponse<Response>> observer, Callback<NetworkResponse> success,
+    private void observeApiCall(Single<NetworkResponse> observer, Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
         // Results are forwarded to success and failures to error. The value returned by the final
         // call is discarded, so this class keeps nothing that could later stop a request.
-        observer.c(io.reactivex.j.b.a_2.a()).i(networkResponse -> success.call(networkResponse), err -> error.call(err));
+        observer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(networkResponse -> success.call(networkResponse), err -> error.call(err));
     }
 
     public void getAllQuickAccessData(Callback<NetworkResponse> success,
@@ -105,32 +105,32 @@ public class ApiManger {
         // The language comes from the device's default locale at call time, for example "en" for
         // an English locale. Every request reads it afresh, so a locale change applies from the
         // next call on.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class,QuickAccessResponseModel.class).getAllQuickAccessData(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,QuickAccessResponseModel.class).getAllQuickAccessData(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void userLogin(LoginRequestPOJO loginRequestPOJO, Callback<NetworkResponse> success,
                           Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class,LoginResponsePOJO.class).userLogin(loginRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,LoginResponsePOJO.class).userLogin(loginRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getHomePageData(Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class,HomePageResponsePOJO.class).getHomePageData(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,HomePageResponsePOJO.class).getHomePageData(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getLatestNews(Callback<NetworkResponse> success,
                               Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class,LatestNewsResponseModel.class).getLatestNews(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,LatestNewsResponseModel.class).getLatestNews(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     //project apis
     public void getProjectLocation(Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class,BoardLocationListDetailResponse.class).getProjectBoards(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,BoardLocationListDetailResponse.class).getProjectBoards(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
@@ -138,27 +138,27 @@ public class ApiManger {
                                Callback<Throwable> error) {
         // options is forwarded unchanged alongside the language, so its keys must be the ones the
         // endpoint expects.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, ProjectListDetailsResponse.class).getProjectList(Locale.getDefault().getLanguage(), options);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ProjectListDetailsResponse.class).getProjectList(Locale.getDefault().getLanguage(), options);
         observeApiCall(observer,success,error);
     }
 
     //Tender Apis
     public void getAllTenderData(HashMap<String, String> options, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, TenderResponsePOJO.class).getAllTenderData(Locale.getDefault().getLanguage(), options);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, TenderResponsePOJO.class).getAllTenderData(Locale.getDefault().getLanguage(), options);
         observeApiCall(observer,success,error);
     }
 
     public void getAllTenderNoticeData( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, TenderNoticeResponseModel.class).getAllTenderNoticeData(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, TenderNoticeResponseModel.class).getAllTenderNoticeData(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     //News APIs
     public void getNews(HashMap<String, String> options, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, NewsListResponse.class).getNews(Locale.getDefault().getLanguage(), options);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, NewsListResponse.class).getNews(Locale.getDefault().getLanguage(), options);
         observeApiCall(observer,success,error);
     }
 
@@ -166,20 +166,20 @@ public class ApiManger {
                                 Callback<Throwable> error) {
         // id is passed through as given, together with the language. Nothing here checks it for
         // null before the request is built.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, NewsDetailResponse.class).getNewsDetail(Locale.getDefault().getLanguage(),id);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, NewsDetailResponse.class).getNewsDetail(Locale.getDefault().getLanguage(),id);
         observeApiCall(observer,success,error);
     }
 
     //CitizenCorner apis
     public void getCitizenCornerMenu(Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getCitizenConrnerMenu(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getCitizenConrnerMenu(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getCitizenCharter(Integer id, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getCitizenCharter(Locale.getDefault().getLanguage(),id);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getCitizenCharter(Locale.getDefault().getLanguage(),id);
         observeApiCall(observer,success,error);
     }
 
@@ -187,44 +187,44 @@ public class ApiManger {
                                      Callback<Throwable> error) {
         // This shares CitizenCharterListResponse with getCitizenCharter, so a change to that model
         // affects both endpoints.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getTransferOrder(Locale.getDefault().getLanguage(),id);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getTransferOrder(Locale.getDefault().getLanguage(),id);
         observeApiCall(observer,success,error);
     }
 
     //MoreOptions
     public void getMhadaActDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MhadaActDetailsResponseModel.class).getMhadaActDetailsData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MhadaActDetailsResponseModel.class).getMhadaActDetailsData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getAwardDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                        Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, AwardsDetailsResponseModel.class).getAwardDetailsData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AwardsDetailsResponseModel.class).getAwardDetailsData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getCareerDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CareerDetailsResponseModel.class).getCareerDetailsData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CareerDetailsResponseModel.class).getCareerDetailsData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getCircularDetailsData(Map<String, String> map, Callback<NetworkResponse> success,
                                        Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CircularDetailsResponseModel.class).getCircularDetailsData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CircularDetailsResponseModel.class).getCircularDetailsData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getResolutionDetailsData(Map<String, String> map, Callback<NetworkResponse> success,
                                          Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, ResolutionDetailsResponseModel.class).getResolutionDetailsData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ResolutionDetailsResponseModel.class).getResolutionDetailsData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getRtiDetails(Map<String, String> map, Callback<NetworkResponse> success,
                               Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getRtiDetails(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getRtiDetails(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
@@ -235,26 +235,26 @@ public class ApiManger {
                                    Callback<Throwable> error) {
         // The entity class is null, so the converter for this call carries no response model,
         // unlike the read calls above.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).registerDevice(requestModel);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).registerDevice(requestModel);
         observeApiCall(observer,success,error);
     }
 
     public void forgotPassword(ForgotPasswordRequestModel requestModel, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, ForgotPasswordResponseModel.class).forgotPassword(requestModel);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ForgotPasswordResponseModel.class).forgotPassword(requestModel);
         observeApiCall(observer,success,error);
     }
 
     public void forceUpdate(ForceUpdateRequestModel requestModel, Callback<NetworkResponse> success,
                             Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, ForceUpdateResponseModel.class).forceUpdate(requestModel);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ForceUpdateResponseModel.class).forceUpdate(requestModel);
         observeApiCall(observer,success,error);
     }
 
     //submit feedback
     public void submitFeedback(FeedbackRequestModel requestModel, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).submitFeedback(requestModel);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).submitFeedback(requestModel);
         observeApiCall(observer,success,error);
     }
 
@@ -265,20 +265,20 @@ public class ApiManger {
         // Arguments are passed in the order they are declared here, and NetworkAPI.uploadPhoto
         // must take the same order. All but the file part are RequestBody values, so swapping two
         // of them would still compile.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).uploadPhoto(personalInfo,userId, address, latitude, longitude, projectId, imageTypeId, imageName);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).uploadPhoto(personalInfo,userId, address, latitude, longitude, projectId, imageTypeId, imageName);
         observeApiCall(observer,success,error);
     }
 
     //Emitra apis
     public void getEmitraMenu( Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getEmitraMenu(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getEmitraMenu(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getEmitraDetails(Map<String, String> map, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, EMitraDetailResponse.class).getEmitraDetails(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, EMitraDetailResponse.class).getEmitraDetails(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
@@ -286,44 +286,44 @@ public class ApiManger {
 
     public void getLotteryType( Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, LotteryTypeResponse.class).getLotteryType(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryTypeResponse.class).getLotteryType(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getLotteryBoards( Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, LotteryBoardsResponse.class).getLotteryBoards(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryBoardsResponse.class).getLotteryBoards(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getLotteryDetails(Map<String, String> map, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, LotteryDetailResponse.class).getLotteryDetails(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryDetailResponse.class).getLotteryDetails(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     //Media apis
     public void getPhotoGalleryData( Map<String,String> map, Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoGalleryData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoGalleryData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getPhotoAlbumData( Map<String,String> map, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoAlbumData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoAlbumData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getVideoListData( Map<String,String> map, Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, VideoListResponseModel.class).getVideoListData(Locale.getDefault().getLanguage(),map);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, VideoListResponseModel.class).getVideoListData(Locale.getDefault().getLanguage(),map);
         observeApiCall(observer,success,error);
     }
 
     public void getMainMenuData( Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getMainMenuData(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getMainMenuData(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
@@ -331,37 +331,37 @@ public class ApiManger {
                                  Callback<Throwable> error) {
         // The menu-style calls from here on all use CommonMenuResponseModel, so a change to that
         // model affects every one of them.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForVideoGallery(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForVideoGallery(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getOrganizationStructure( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getOrganizationStructure(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getOrganizationStructure(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForPhotoGallery( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForPhotoGallery(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForPhotoGallery(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForNews( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForNews(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForNews(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForDepartment( Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForDepartment(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForDepartment(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForHelpDesk( Callback<NetworkResponse> success,
                                       Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForHelpDesk(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForHelpDesk(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
@@ -370,63 +370,63 @@ public class ApiManger {
     //common for menu
     public void getDataForAwards( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForAwards(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForAwards(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForCareer( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCareer(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCareer(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForCircular( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCircular(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCircular(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForContacts( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForContacts(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForContacts(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForMhadaAct( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForMhadaAct(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForMhadaAct(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForRti( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForRti(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForRti(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForResolution( Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForResolution(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForResolution(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getDataForLottery( Callback<NetworkResponse> success,
                                       Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForLottery(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForLottery(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     //Financial erp api
     public void getFinancialErp( Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, FinancialErpListResponse.class).getFinancialErp(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, FinancialErpListResponse.class).getFinancialErp(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
     public void getBoardLocation( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
         // This uses the same response model as getProjectLocation but calls a different endpoint.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, BoardLocationListDetailResponse.class).getBoardLocationList(Locale.getDefault().getLanguage());
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, BoardLocationListDetailResponse.class).getBoardLocationList(Locale.getDefault().getLanguage());
         observeApiCall(observer,success,error);
     }
 
@@ -450,7 +450,7 @@ public class ApiManger {
         }else{
             // Nothing in this method stores the fetched result in AppSingleton. The cached branch
             // above is only taken once the master data has been set somewhere else.
-            b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, DataListMasterPOJO.class).getMasterData(masterDataRequestPOJO);
+            Single<NetworkResponse> observer = getRequest(NetworkAPI.class, DataListMasterPOJO.class).getMasterData(masterDataRequestPOJO);
             observeApiCall(observer,success,error);
         }
     }
@@ -459,13 +459,13 @@ public class ApiManger {
                         Callback<Throwable> error) {
         // The response model is AddMemoResponsePOJO, while getMemoDetails reads memo details back
         // as AddMemoRequestPOJO.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, AddMemoResponsePOJO.class).submitMemo(addMemoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AddMemoResponsePOJO.class).submitMemo(addMemoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getMemoList(GetAllMemoRequestPOJO getAllMemoRequestPOJO, Callback<NetworkResponse> success,
                             Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MemoPOJO.class).getMemoList(getAllMemoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPOJO.class).getMemoList(getAllMemoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
@@ -473,7 +473,7 @@ public class ApiManger {
                               Callback<Throwable> error) {
         // SurveyDetailsResponsePOJO is used for both the survey list and getSurveyDetails, so the
         // list reply is read with the details model.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyList(getAllMemoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyList(getAllMemoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
@@ -481,13 +481,13 @@ public class ApiManger {
                                Callback<Throwable> error) {
         // The response model here is AddMemoRequestPOJO, the same type addMemo and editMemo send.
         // Changing its fields changes both what is sent and what is read back.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, AddMemoRequestPOJO.class).getMemoDetails(memoDetailRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AddMemoRequestPOJO.class).getMemoDetails(memoDetailRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getAllMemoPhotos(MemoPhotoRequestPOJO memoPhotoRequestPOJO, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MemoPhotosResponsePOJO.class).getAllMemoPhotos(memoPhotoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotosResponsePOJO.class).getAllMemoPhotos(memoPhotoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
@@ -495,25 +495,25 @@ public class ApiManger {
                                       Callback<Throwable> error) {
         // MemoPhotoPOJO is also the response model of getAllSurveyPhotos, so a change to it
         // affects both calls.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllUtilizationData(memoUtilizationRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllUtilizationData(memoUtilizationRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getPaymentList(PaymentListRequestPOJO paymentListRequestPOJO, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MemoPaymentDataPOJO.class).getPaymentList(paymentListRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPaymentDataPOJO.class).getPaymentList(paymentListRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getSurveyDetails(SurveyReportRequestPOJO surveyDetailRequestPOJO, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyDetails(surveyDetailRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyDetails(surveyDetailRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void getAllSurveyPhotos(SurveyPhotoRequestPOJO surveyPhotoRequestPOJO, Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllSurveyPhotos(surveyPhotoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllSurveyPhotos(surveyPhotoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
@@ -521,43 +521,43 @@ public class ApiManger {
                          Callback<Throwable> error) {
         // The memo and survey write calls from here down pass null as the entity class, so their
         // converters carry no response model.
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).editMemo(addMemoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).editMemo(addMemoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void addSurvey(AddSurveyRequestPOJO addSurveyRequestPOJO,Callback<NetworkResponse> success,
                          Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).addSurvey(addSurveyRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).addSurvey(addSurveyRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void editSurvey(AddSurveyRequestPOJO addSurveyRequestPOJO,Callback<NetworkResponse> success,
                           Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).editSurvey(addSurveyRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).editSurvey(addSurveyRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void deleteMemo(DeleteMemoRequestPOJO deleteMemoRequestPOJO, Callback<NetworkResponse> success,
                            Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).deleteMemo(deleteMemoRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteMemo(deleteMemoRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void deleteSurvey(DeleteSurveyRequestPOJO deleteSurveyRequestPOJO, Callback<NetworkResponse> success,
                              Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).deleteSurvey(deleteSurveyRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteSurvey(deleteSurveyRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void addPayment(AddPaymentRequestPOJO addPaymentRequestPOJO, Callback<NetworkResponse> success,
                            Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).addPayment(addPaymentRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).addPayment(addPaymentRequestPOJO);
         observeApiCall(observer,success,error);
     }
 
     public void deleteMemoAttachment(DeleteMemoAttachmentRequestPOJO deleteMemoAttachmentRequestPOJO, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        b_2<NetworkResponse<Response>> observer = getRequest(NetworkAPI.class, null).deleteMemoAttachment(deleteMemoAttachmentRequestPOJO);
+        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteMemoAttachment(deleteMemoAttachmentRequestPOJO);
         observeApiCall(observer,success,error);
     }
 }

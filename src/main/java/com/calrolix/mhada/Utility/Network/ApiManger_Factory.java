@@ -1,8 +1,8 @@
 package com.calrolix.mhada.Utility.Network;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-public final class ApiManger_Factory implements a_2 {
+public final class ApiManger_Factory implements Provider {
 
   private static final ApiManger_Factory INSTANCE = new ApiManger_Factory();
 

@@ -2,12 +2,12 @@ package com.calrolix.mhada.Utility.Network;
 
 import android.arch.lifecycle.ViewModel;
 
-import c.b.b_2;
+import dagger.internal.Preconditions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 public final class DaggerApiManagerComponent implements ApiManagerComponent {
-  private a_2<ApiManger> apiMangerProvider;
+  private Provider<ApiManger> apiMangerProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -20,7 +20,7 @@ public final class DaggerApiManagerComponent implements ApiManagerComponent {
   private void initialize() {
 
     this.apiMangerProvider =
-        c.b.a_2.a(ApiManger_Factory.create());
+        dagger.internal.DoubleCheck.provider(ApiManger_Factory.create());
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class DaggerApiManagerComponent implements ApiManagerComponent {
      */
     @Deprecated
     public Builder networkModuleProvider(NetworkModuleProvider networkModuleProvider) {
-      b_2.a(networkModuleProvider);
+      Preconditions.checkNotNull(networkModuleProvider);
       return this;
     }
 

@@ -1,18 +1,18 @@
 package com.calrolix.mhada.Utility.Network;
 
-import c.b.b_2;
+import dagger.internal.Preconditions;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-import okhttp3.u;
-import okhttp3.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import retrofit2.r;
+import retrofit2.Retrofit;
 
 public final class DaggerNetworkStackComponent implements NetworkStackComponent {
-    private a_2<u> getInterceptorProvider;
-    private a_2<x> generateClientProvider;
-    private a_2<r.b_2> getNetworkClientProvider;
+    private Provider<Interceptor> getInterceptorProvider;
+    private Provider<OkHttpClient> generateClientProvider;
+    private Provider<Retrofit.Builder> getNetworkClientProvider;
 
     /**
      * One module instance backs all three factories set up in initialize.
@@ -37,17 +37,17 @@ public final class DaggerNetworkStackComponent implements NetworkStackComponent 
     private void initialize(final NetworkModuleProvider networkModuleProviderParam) {
 
         this.getInterceptorProvider =
-                c.b.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                                 NetworkModuleProvider_GetInterceptorFactory.create(
                                         networkModuleProviderParam));
 
         this.generateClientProvider =
-                c.b.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                                 NetworkModuleProvider_GenerateClientFactory.create(
                                         networkModuleProviderParam, getInterceptorProvider));
 
         this.getNetworkClientProvider =
-                c.b.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                                 NetworkModuleProvider_GetNetworkClientFactory.create(
                                         networkModuleProviderParam, generateClientProvider));
     }
@@ -61,7 +61,7 @@ public final class DaggerNetworkStackComponent implements NetworkStackComponent 
     }
 
     @Override
-    public r.b_2 getBuilder() {
+    public Retrofit.Builder getBuilder() {
         return getNetworkClientProvider.get();
     }
 
@@ -72,7 +72,7 @@ public final class DaggerNetworkStackComponent implements NetworkStackComponent 
         }
 
         public Builder networkModuleProvider(NetworkModuleProvider networkModuleProvider) {
-            this.networkModuleProvider = b_2.a(networkModuleProvider);
+            this.networkModuleProvider = Preconditions.checkNotNull(networkModuleProvider);
             return this;
         }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 /**
@@ -11,116 +11,116 @@ import com.calrolix.mhada.Utility.Network.BaseResponse;
  */
 public class AddMemoRequestPOJO implements BaseResponse {
 
-    @c_2("name_of_work")
+    @SerializedName("name_of_work")
     private String nameOfWork;
 
-    @c_2("number_name_of_assembly_cons")
+    @SerializedName("number_name_of_assembly_cons")
     private String numberNameOfAssemblyCons;
 
-    @c_2("name_of_parliamentry_cons")
+    @SerializedName("name_of_parliamentry_cons")
     private String nameOfParliamentryCons;
 
-    @c_2("name_member_legislative_assembly")
+    @SerializedName("name_member_legislative_assembly")
     private String nameMemberLegislativeAssembly;
 
-    @c_2("member_of_legistative_council")
+    @SerializedName("member_of_legistative_council")
     private String memberOfLegistativeCouncil;
 
-    @c_2("name_of_member_of_parliament")
+    @SerializedName("name_of_member_of_parliament")
     private String nameOfMemberOfParliament;
 
-    @c_2("ownership_of_land")
+    @SerializedName("ownership_of_land")
     private String ownershipOfLand;
 
-    @c_2("fund_heads")
+    @SerializedName("fund_heads")
     private String fundHeads;
 
-    @c_2("name_of_agency")
+    @SerializedName("name_of_agency")
     private String nameOfAgency;
 
     /**
      * The amount is held twice, in figures and in words, as two separate fields. Nothing here
      * keeps them in agreement.
      */
-    @c_2("tender_amount_of_work_figures")
+    @SerializedName("tender_amount_of_work_figures")
     private String tenderAmountOfWorkFigures;
 
-    @c_2("tender_amount_of_work_word")
+    @SerializedName("tender_amount_of_work_word")
     private String tenderAmountOfWorkWord;
 
-    @c_2("type_of_agreement")
+    @SerializedName("type_of_agreement")
     private String typeOfAgreement;
 
-    @c_2("agreement_number")
+    @SerializedName("agreement_number")
     private String agreementNumber;
 
-    @c_2("work_order_number")
+    @SerializedName("work_order_number")
     private String workOrderNumber;
 
-    @c_2("work_order_date")
+    @SerializedName("work_order_date")
     private String workOrderDate;
 
-    @c_2("etenderid")
+    @SerializedName("etenderid")
     private String etenderid;
 
-    @c_2("way_of_allotment")
+    @SerializedName("way_of_allotment")
     private String wayOfAllotment;
 
     /**
      * Stipulated and actual dates are plain strings, so this class does not check their order or
      * format.
      */
-    @c_2("stipulated_start_date")
+    @SerializedName("stipulated_start_date")
     private String stipulatedStartDate;
 
-    @c_2("stipulated_comppletion_date")
+    @SerializedName("stipulated_comppletion_date")
     private String stipulatedComppletionDate;
 
-    @c_2("actual_start_date")
+    @SerializedName("actual_start_date")
     private String actualStartDate;
 
-    @c_2("actual_completion_date")
+    @SerializedName("actual_completion_date")
     private String actualCompletionDate;
 
-    @c_2("slum_division")
+    @SerializedName("slum_division")
     private String slumDivision;
 
-    @c_2("type_of_work")
+    @SerializedName("type_of_work")
     private String typeOfWork;
 
-    @c_2("amenity_handed_over_to")
+    @SerializedName("amenity_handed_over_to")
     private String amenityHandedOverTo;
 
     /**
      * Months are held as text, so callers must parse them before doing any arithmetic.
      */
-    @c_2("time_limit_in_months")
+    @SerializedName("time_limit_in_months")
     private String timeLimitInMonths;
 
     /**
      * Latitude and longitude are text, so precision and format are whatever the caller supplies.
      */
-    @c_2("geo_location_lattitude")
+    @SerializedName("geo_location_lattitude")
     private String geoLocationLattitude;
 
-    @c_2("geo_location_longitude")
+    @SerializedName("geo_location_longitude")
     private String geoLocationLongitude;
 
     /**
      * The field is spelt "reference" but its key is spelt "referrence". The same key appears in
      * AddMemoResponsePOJO, AddPaymentRequestPOJO and AddSurveyRequestPOJO.
      */
-    @c_2("referrence_unique_id")
+    @SerializedName("referrence_unique_id")
     private String referenceUniqueId;
 
     /**
      * These two keys start with a capital letter, unlike all the snake_case keys above. The same
      * two keys end the payment and survey requests.
      */
-    @c_2("RequestId")
+    @SerializedName("RequestId")
     private String requestId;
 
-    @c_2("UserId")
+    @SerializedName("UserId")
     private String userId;
 
     public String getActualCompletionDate() {

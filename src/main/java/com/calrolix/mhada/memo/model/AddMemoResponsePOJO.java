@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.a_2;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 /**
@@ -13,8 +13,8 @@ public class AddMemoResponsePOJO implements BaseResponse {
      * The getter and setter keep the "Referrence" spelling of the key rather than the "Reference"
      * used in AddMemoRequestPOJO.
      */
-    @a_2
-    @c_2("referrence_unique_id")
+    @Expose
+    @SerializedName("referrence_unique_id")
     private String referrenceUniqueId;
 
     public String getReferrenceUniqueId() {

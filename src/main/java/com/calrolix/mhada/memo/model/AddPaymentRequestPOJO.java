@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment fields, linked to a memo through referrence_unique_id.
@@ -10,23 +10,23 @@ public class AddPaymentRequestPOJO {
     /**
      * The amount and date are strings, so callers must format and parse them.
      */
-    @c_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @c_2("payment_date")
+    @SerializedName("payment_date")
     private String paymentDate;
 
     /**
      * The field is named uniqueId but carries the same key as referenceUniqueId in
      * AddMemoRequestPOJO.
      */
-    @c_2("referrence_unique_id")
+    @SerializedName("referrence_unique_id")
     private String uniqueId;
 
-    @c_2("RequestId")
+    @SerializedName("RequestId")
     private String requestId;
 
-    @c_2("UserId")
+    @SerializedName("UserId")
     private String userId;
 
     public String getAmount() {

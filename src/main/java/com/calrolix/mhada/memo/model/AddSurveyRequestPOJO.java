@@ -1,6 +1,6 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey fields, linked to a memo through the same referrence_unique_id key as the payment
@@ -11,46 +11,46 @@ public class AddSurveyRequestPOJO {
     /**
      * SurveyListAdapter shows a surveyReportNumber from the response type, not from this request.
      */
-    @c_2("survey_report_number")
+    @SerializedName("survey_report_number")
     private String surveyReportNumber;
 
     /**
      * The year is a string, so callers must parse it before comparing it.
      */
-    @c_2("year_of_construction")
+    @SerializedName("year_of_construction")
     private String yearOfConstruction;
 
-    @c_2("amenity_maintained_by")
+    @SerializedName("amenity_maintained_by")
     private String amenityMaintainedBy;
 
     /**
      * Callers pick the toilet condition and maintainer values. DataListMasterPOJO holds lists
      * under matching names, toilet_condition and amenity_master.
      */
-    @c_2("condition_of_toilet")
+    @SerializedName("condition_of_toilet")
     private String conditionOfToilet;
 
     /**
      * These keys are geo_latitude and geo_longitude, not the geo_location_* keys used in
      * AddMemoRequestPOJO.
      */
-    @c_2("geo_latitude")
+    @SerializedName("geo_latitude")
     private String geoLatitude;
 
-    @c_2("geo_longitude")
+    @SerializedName("geo_longitude")
     private String geoLongitude;
 
     /**
      * The field is named uniqueId but carries the same key as referenceUniqueId in
      * AddMemoRequestPOJO.
      */
-    @c_2("referrence_unique_id")
+    @SerializedName("referrence_unique_id")
     private String uniqueId;
 
-    @c_2("RequestId")
+    @SerializedName("RequestId")
     private String requestId;
 
-    @c_2("UserId")
+    @SerializedName("UserId")
     private String userId;
 
     public String getAmenityMaintainedBy() {

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.a_2;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 import java.util.List;
@@ -10,12 +10,12 @@ import java.util.List;
  * One page of memos together with a total count.
  */
 public class AllMemoResponsePOJO implements BaseResponse {
-    @a_2
-    @c_2("work_memos")
+    @Expose
+    @SerializedName("work_memos")
     private List<MemoPOJO> memoPOJOList = null;
 
-    @a_2
-    @c_2("total_records")
+    @Expose
+    @SerializedName("total_records")
     private String totalRecords;
 
     public List<MemoPOJO> getMemoPOJOList() {

@@ -1,7 +1,7 @@
 package com.calrolix.mhada.memo.model;
 
-import com.google.gson.q.a_2;
-import com.google.gson.q.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.calrolix.mhada.Utility.Network.BaseResponse;
 
 import java.util.List;
@@ -15,44 +15,44 @@ import java.util.List;
  */
 public class DataListMasterPOJO implements BaseResponse {
 
-    @a_2
-    @c_2("parliamentary_cons_master")
+    @Expose
+    @SerializedName("parliamentary_cons_master")
     private List<DataMasterPOJO> parliamentaryConsMaster ;
 
-    @a_2
-    @c_2("assembly_cons_master")
+    @Expose
+    @SerializedName("assembly_cons_master")
     private List<DataMasterPOJO> assemblyConsMaster;
 
-    @a_2
-    @c_2("slum_division_master")
+    @Expose
+    @SerializedName("slum_division_master")
     private List<DataMasterPOJO> slumDivisionMaster;
 
-    @a_2
-    @c_2("type_of_work_master")
+    @Expose
+    @SerializedName("type_of_work_master")
     private List<DataMasterPOJO> typeOfWorkMaster;
 
-    @a_2
-    @c_2("ownership_of_land_master")
+    @Expose
+    @SerializedName("ownership_of_land_master")
     private List<DataMasterPOJO> ownershipOfLandMaster;
 
-    @a_2
-    @c_2("fund_head_master")
+    @Expose
+    @SerializedName("fund_head_master")
     private List<DataMasterPOJO> fundHeadMaster;
 
-    @a_2
-    @c_2("allotment_of_work")
+    @Expose
+    @SerializedName("allotment_of_work")
     private List<DataMasterPOJO> allotmentOfWork;
 
-    @a_2
-    @c_2("agreement_type")
+    @Expose
+    @SerializedName("agreement_type")
     private List<DataMasterPOJO> agreementType;
 
-    @a_2
-    @c_2("amenity_master")
+    @Expose
+    @SerializedName("amenity_master")
     private List<DataMasterPOJO> amenityMaster;
 
-    @a_2
-    @c_2("toilet_condition")
+    @Expose
+    @SerializedName("toilet_condition")
     private List<DataMasterPOJO> toiletCondition;
 
     public List<DataMasterPOJO> getAgreementType() {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.v.u;
+import retrofit2.http.QueryMap;
 
 /**
  * Each field carries the state of one request. Each method first passes a loading ModelResponse to
@@ -176,7 +176,7 @@ public class MoreOptionViewModel extends ViewModel {
      * Fetches e-Mitra details from api
      */
 
-    public void getEmitraList(@u Map<String, String> map) {
+    public void getEmitraList(@QueryMap Map<String, String> map) {
         eMitraDetailData.postValue(ModelResponse.loading(null));
         apiManger.getEmitraDetails(map, response -> {
                     if ("1".equalsIgnoreCase(response.getStatus())) {
@@ -214,7 +214,7 @@ public class MoreOptionViewModel extends ViewModel {
      * Fetches lottery details from api
      */
 
-    public void getLotteryDetailList(@u Map<String, String> map) {
+    public void getLotteryDetailList(@QueryMap Map<String, String> map) {
         lotteryDetailData.postValue(ModelResponse.loading(null));
         apiManger.getLotteryDetails(map, response -> {
             if ("1".equalsIgnoreCase(response.getStatus())) {

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.moreOptions.viewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
@@ -8,14 +8,14 @@ import com.calrolix.mhada.Utility.Network.ApiManger;
  * Assigns the apiManger field from a provider, replacing the instance built by the field
  * initializer.
  */
-public final class MoreOptionViewModel_MembersInjector implements a_2<MoreOptionViewModel> {
-  private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class MoreOptionViewModel_MembersInjector implements MembersInjector<MoreOptionViewModel> {
+  private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-  public MoreOptionViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+  public MoreOptionViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
     this.apiMangerProvider = apiMangerProvider;
   }
 
-  public static a_2<MoreOptionViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+  public static MembersInjector<MoreOptionViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
     return new MoreOptionViewModel_MembersInjector(apiMangerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.tender.ViewModel;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Network.ApiManger;
 
@@ -8,14 +8,14 @@ import com.calrolix.mhada.Utility.Network.ApiManger;
  * Sets the package-visible apiManger field from a provider, overwriting the instance created in
  * TenderViewModel's field initializer.
  */
-public final class TenderViewModel_MembersInjector implements a_2<TenderViewModel> {
-  private final d.a.a_2<ApiManger> apiMangerProvider;
+public final class TenderViewModel_MembersInjector implements MembersInjector<TenderViewModel> {
+  private final javax.inject.Provider<ApiManger> apiMangerProvider;
 
-  public TenderViewModel_MembersInjector(d.a.a_2<ApiManger> apiMangerProvider) {
+  public TenderViewModel_MembersInjector(javax.inject.Provider<ApiManger> apiMangerProvider) {
     this.apiMangerProvider = apiMangerProvider;
   }
 
-  public static a_2<TenderViewModel> create(d.a.a_2<ApiManger> apiMangerProvider) {
+  public static MembersInjector<TenderViewModel> create(javax.inject.Provider<ApiManger> apiMangerProvider) {
     return new TenderViewModel_MembersInjector(apiMangerProvider);
   }
 

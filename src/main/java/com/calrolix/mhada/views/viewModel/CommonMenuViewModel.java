@@ -13,7 +13,7 @@ import com.calrolix.mhada.moreOptions.model.CommonMenuResponseModel;
 import com.calrolix.mhada.views.model.CommonMenuModel;
 import com.calrolix.mhada.views.model.CommonSubMenuModel;
 
-import e.a.a_2;
+import e.a.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class CommonMenuViewModel extends ViewModel {
      * Every request above shares this callback and throwableAction1, so all results land in the
      * one menuData whatever menu was asked for.
      */
-    a_2<NetworkResponse> networkResponseAction1 = response -> {
+    Callback<NetworkResponse> networkResponseAction1 = response -> {
         // Status is compared to "1" ignoring case. A null or any other status posts error with the
         // server message.
         if ("1".equalsIgnoreCase(response.getStatus())) {
@@ -198,7 +198,7 @@ public class CommonMenuViewModel extends ViewModel {
      * Failures go to Utility.validateException together with menuData. This class posts nothing
      * itself for them.
      */
-    a_2<Throwable> throwableAction1 = throwable -> {
+    Callback<Throwable> throwableAction1 = throwable -> {
         Utility.validateException(throwable, menuData);
     };
 

@@ -5,12 +5,12 @@ import android.arch.lifecycle.ViewModel;
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper_Factory;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 public final class DaggerLocalDataMangerComponent implements LocalDataMangerComponent {
-  private a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  private a_2<LocalDataManager> localDataManagerProvider;
+  private Provider<LocalDataManager> localDataManagerProvider;
 
   /**
    * Builder takes no modules, so builder().build() and create() yield the same kind of component.
@@ -28,10 +28,10 @@ public final class DaggerLocalDataMangerComponent implements LocalDataMangerComp
     // The helper provider is assigned first because the local data manager factory below takes it
     // as its argument.
     this.sharedPreferenceHelperProvider =
-        c.b.a_2.a(SharedPreferenceHelper_Factory.create());
+        dagger.internal.DoubleCheck.provider(SharedPreferenceHelper_Factory.create());
 
     this.localDataManagerProvider =
-        c.b.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             LocalDataManager_Factory.create(sharedPreferenceHelperProvider));
   }
 

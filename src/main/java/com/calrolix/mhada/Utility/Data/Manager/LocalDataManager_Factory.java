@@ -2,15 +2,15 @@ package com.calrolix.mhada.Utility.Data.Manager;
 
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new manager rather than reusing one.
  */
-public final class LocalDataManager_Factory implements a_2 {
-  private final a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+public final class LocalDataManager_Factory implements Provider {
+  private final Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
-  public LocalDataManager_Factory(a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
+  public LocalDataManager_Factory(Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class LocalDataManager_Factory implements a_2 {
   }
 
   public static LocalDataManager_Factory create(
-      a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
+      Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new LocalDataManager_Factory(sharedPreferenceHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calrolix.mhada.Utility.Data.Manager;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
 
@@ -8,16 +8,16 @@ import com.calrolix.mhada.Utility.Data.SharedPreference.SharedPreferenceHelper;
  * Sets the helper on an existing manager from outside its constructor.
  */
 public final class LocalDataManager_MembersInjector
-    implements a_2<LocalDataManager> {
-  private final d.a.a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+    implements MembersInjector<LocalDataManager> {
+  private final javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   public LocalDataManager_MembersInjector(
-      d.a.a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     this.sharedPreferenceHelperProvider = sharedPreferenceHelperProvider;
   }
 
-  public static a_2<LocalDataManager> create(
-      d.a.a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
+  public static MembersInjector<LocalDataManager> create(
+      javax.inject.Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider) {
     return new LocalDataManager_MembersInjector(sharedPreferenceHelperProvider);
   }
 

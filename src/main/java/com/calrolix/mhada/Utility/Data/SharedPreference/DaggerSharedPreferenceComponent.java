@@ -3,14 +3,14 @@ package com.calrolix.mhada.Utility.Data.SharedPreference;
 import com.calrolix.mhada.Utility.Data.Manager.LocalDataManager;
 import com.calrolix.mhada.Utility.Data.Manager.LocalDataManager_MembersInjector;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 /**
  * LocalDataManager builds one of these in its field initializer, so every manager instance creates
  * its own component and provider.
  */
 public final class DaggerSharedPreferenceComponent implements SharedPreferenceComponent {
-  private a_2<SharedPreferenceHelper> sharedPreferenceHelperProvider;
+  private Provider<SharedPreferenceHelper> sharedPreferenceHelperProvider;
 
   /**
    * initialize runs here so the helper provider is set before getSharedPreferenceHelper can be
@@ -32,7 +32,7 @@ public final class DaggerSharedPreferenceComponent implements SharedPreferenceCo
   private void initialize() {
 
     this.sharedPreferenceHelperProvider =
-        c.b.a_2.a(SharedPreferenceHelper_Factory.create());
+        dagger.internal.DoubleCheck.provider(SharedPreferenceHelper_Factory.create());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.calrolix.mhada.Utility.Data.SharedPreference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.d_2;
+import com.google.gson.Gson;
 import com.calrolix.mhada.App;
 
 public class SharedPreferenceHelper {
@@ -28,7 +28,7 @@ public class SharedPreferenceHelper {
 
   private <T> T getObject(String tag, Class<T> clazz) {
     String json = getString(tag);
-    return new d_2().i(json, clazz);
+    return new Gson().fromJson(json, clazz);
   }
 
   public void clear() {

@@ -1,8 +1,8 @@
 package com.calrolix.mhada.Utility.Data.SharedPreference;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
-public final class SharedPreferenceHelper_Factory implements a_2 {
+public final class SharedPreferenceHelper_Factory implements Provider {
   private static final SharedPreferenceHelper_Factory INSTANCE =
       new SharedPreferenceHelper_Factory();
 
