@@ -118,11 +118,11 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvData.setText(videoListResponseModel.getName());
             // Runs again on every bind, including when a recycled holder is rebound to another
             // video.
-            youtubeThumbnail.e("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.a_2() {
+            youtubeThumbnail.initialize("YOUR_YOUTUBE_API_KEY", new YouTubeThumbnailView.OnInitializedListener() {
                 @Override
                 public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
-                    youTubeThumbnailLoader.c(videoListResponseModel.getVideoId());
-                    youTubeThumbnailLoader.b(new YouTubeThumbnailLoader.a_2() {
+                    youTubeThumbnailLoader.setVideo(videoListResponseModel.getVideoId());
+                    youTubeThumbnailLoader.setOnThumbnailLoadedListener(new YouTubeThumbnailLoader.OnThumbnailLoadedListener() {
                         @Override
                         public void onThumbnailLoaded(YouTubeThumbnailView youTubeThumbnailView, String s) {
                             Utility.showLogE("onThumbnailLoadedListener", "onThumbnailLoaded");
@@ -131,7 +131,7 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             youTubeThumbnailView.setVisibility(View.VISIBLE);
                             imYoutubePlay.setVisibility(View.VISIBLE);
                             pbVideoLoading.setVisibility(View.GONE);
-                            youTubeThumbnailLoader.a();
+                            youTubeThumbnailLoader.release();
                         }
 
                         @Override

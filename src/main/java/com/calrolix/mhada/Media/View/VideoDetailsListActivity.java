@@ -65,10 +65,10 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
     private void navigateToYouTubePage(VideoListResponseModel videoListResponseModel) {
         // When this check is not SUCCESS, the video id goes to WebViewYoutubeActivity under
         // "video" instead.
-        YouTubeInitializationResult result = com.google.android.youtube.player.a_2.b(getApplicationContext());
+        YouTubeInitializationResult result = com.google.android.youtube.player.YouTubeApiServiceUtil.isYouTubeApiServiceAvailable(getApplicationContext());
         if (result.equals(YouTubeInitializationResult.SUCCESS)) {
             try {
-                startActivityForResult(com.google.android.youtube.player.c_2.b(VideoDetailsListActivity.this, "YOUR_YOUTUBE_API_KEY", videoListResponseModel.getVideoId()), 4000);
+                startActivityForResult(com.google.android.youtube.player.YouTubeStandalonePlayer.createVideoIntent(VideoDetailsListActivity.this, "YOUR_YOUTUBE_API_KEY", videoListResponseModel.getVideoId()), 4000);
 
 
             } catch (ActivityNotFoundException e) {
