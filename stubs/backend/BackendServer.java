@@ -514,10 +514,8 @@ public class BackendServer {
             case "view_details_memo":
                 return withData(ok("Success"), export(memo));
             case "edit_memo":
-                for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                    if (!e.getKey().equals("RequestId") && !e.getKey().equals("UserId")
-                            && !e.getKey().equals("referrence_unique_id")) memo.add(e.getKey(), e.getValue());
-                }
+                if (req.has("name_of_work") && str(req, "name_of_work").trim().isEmpty()) return fail("Name of work is required");
+                for (Map.Entry<String, JsonElement> e : memoFields(req).entrySet()) memo.add(e.getKey(), e.getValue());
                 return ok("Work memo updated successfully");
             case "delete_memo":
                 memos.remove(memo);
@@ -635,9 +633,7 @@ public class BackendServer {
 
     private JsonObject addMemo(JsonObject user, JsonObject req) {
         if (str(req, "name_of_work").trim().isEmpty()) return fail("Name of work is required");
-        JsonObject memo = req.deepCopy();
-        memo.remove("RequestId");
-        memo.remove("UserId");
+        JsonObject memo = memoFields(req);
         String unique = String.format("WM%05d", ++memoSeq);
         memo.addProperty("id", String.valueOf(memoSeq));
         memo.addProperty("unique_number", unique);
@@ -649,6 +645,16 @@ public class BackendServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("referrence_unique_id", unique);
         return withData(ok("Work memo submitted successfully"), answer);
+    }
+
+    /** The memo fields a client may set: not the request and user ids, nor what the server keeps. */
+    private static JsonObject memoFields(JsonObject req) {
+        JsonObject fields = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            if (!e.getKey().startsWith("_") && !Arrays.asList("RequestId", "UserId", "referrence_unique_id", "id",
+                    "unique_number", "submitted_on", "submitted_by").contains(e.getKey())) fields.add(e.getKey(), e.getValue());
+        }
+        return fields;
     }
 
     /** Newest first, 1-based page_number of no_of_records; search_filter matches any text. */
