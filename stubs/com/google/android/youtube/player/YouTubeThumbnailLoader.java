@@ -1,0 +1,21 @@
+// Stand-in for the YouTube Android Player API's YouTubeThumbnailLoader interface (never handed out here).
+package com.google.android.youtube.player;
+
+public interface YouTubeThumbnailLoader {
+
+    void setVideo(String videoId);
+
+    void setOnThumbnailLoadedListener(OnThumbnailLoadedListener listener);
+
+    void release();
+
+    interface OnThumbnailLoadedListener {
+        void onThumbnailLoaded(YouTubeThumbnailView view, String videoId);
+
+        void onThumbnailError(YouTubeThumbnailView view, ErrorReason errorReason);
+    }
+
+    enum ErrorReason {
+        UNKNOWN
+    }
+}
