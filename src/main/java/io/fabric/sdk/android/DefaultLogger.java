@@ -2,43 +2,43 @@ package io.fabric.sdk.android;
 
 import android.util.Log;
 
-public class b_2 implements k {
+public class DefaultLogger implements Logger {
     // Lowest priority that gets printed
-    private int a;
+    private int logLevel;
 
     /**
      * 4 is Log.INFO, so by default DEBUG (3) and VERBOSE (2) fail isLoggable, while INFO through
      * ERROR pass.
      */
-    public b_2() {
-        this.a = 4;
+    public DefaultLogger() {
+        this.logLevel = 4;
     }
 
-    public b_2(int level) {
-        this.a = level;
-    }
-
-    @Override
-    public void h(String tag, String message) {
-        a(tag, message, null);
-    }
-
-    @Override
-    public void a(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 3);
-    }
-
-    @Override
-    public void f(String tag, String message) {
-        k(tag, message, null);
-    }
-
-    public void k(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 2);
+    public DefaultLogger(int level) {
+        this.logLevel = level;
     }
 
     @Override
     public void d(String tag, String message) {
+        d(tag, message, null);
+    }
+
+    @Override
+    public void d(String tag, String message, Throwable throwable) {
+        isLoggable(tag, 3);
+    }
+
+    @Override
+    public void v(String tag, String message) {
+        v(tag, message, null);
+    }
+
+    public void v(String tag, String message, Throwable throwable) {
+        isLoggable(tag, 2);
+    }
+
+    @Override
+    public void i(String tag, String message) {
         i(tag, message, null);
     }
 
@@ -47,28 +47,28 @@ public class b_2 implements k {
     }
 
     @Override
-    public void b(String tag, String message) {
-        c(tag, message, null);
+    public void w(String tag, String message) {
+        w(tag, message, null);
     }
 
     @Override
-    public void c(String tag, String message, Throwable throwable) {
+    public void w(String tag, String message, Throwable throwable) {
         isLoggable(tag, 5);
     }
 
     @Override
     public void e(String tag, String message) {
-        g(tag, message, null);
+        e(tag, message, null);
     }
 
     @Override
-    public void g(String tag, String message, Throwable throwable) {
+    public void e(String tag, String message, Throwable throwable) {
         isLoggable(tag, 6);
     }
 
     @Override
     public void log(int priority, String tag, String message) {
-        j(priority, tag, message, false);
+        log(priority, tag, message, false);
     }
 
     /**
@@ -77,13 +77,13 @@ public class b_2 implements k {
      */
     @Override
     public boolean isLoggable(String tag, int priority) {
-        return this.a <= priority;
+        return this.logLevel <= priority;
     }
 
     /**
      * isBlock set to true prints regardless of the level. log() always passes false.
      */
-    public void j(int priority, String tag, String message, boolean isBlock) {
+    public void log(int priority, String tag, String message, boolean isBlock) {
         if (isBlock || isLoggable(tag, priority)) {
             Log.println(priority, tag, message);
         }
