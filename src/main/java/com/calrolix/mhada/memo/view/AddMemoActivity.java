@@ -165,7 +165,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
                     break;
                 case SUCCESS:
                     showToastLongMessage(getString(R.string.memo_success));
-                    Bundle bundle = getBundleValues(listModelResponse.data);
+                    Bundle bundle = getBundleValues((AddMemoResponsePOJO) listModelResponse.data);
                     Intent intent = new Intent(this, MemoPhotosActivity.class);
                     intent.putExtra("data", bundle);
                     // With FLAG_ACTIVITY_CLEAR_TOP, if the photos screen is already in the task,
@@ -214,7 +214,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case SUCCESS:
-                    fillMasterData(listModelResponse.data);
+                    fillMasterData((DataListMasterPOJO) listModelResponse.data);
                     break;
                 case NO_DATA:
                     showToastLongMessage(getString(R.string.no_data_found));

@@ -83,7 +83,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case SUCCESS:
-                    fillMasterData(response.data);
+                    fillMasterData((DataListMasterPOJO) response.data);
                     // The detail request is sent only once master lists are bound. If the order is
                     // reversed, the selection ids would have no entries to match.
                     getMemoData();
@@ -168,7 +168,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
                     showToastLongMessage(getString(R.string.no_data_found));
                     break;
                 case SUCCESS:
-                    fillMemoData(memoPOJOResponse.data);
+                    fillMemoData((AddMemoRequestPOJO) memoPOJOResponse.data);
                     break;
             }
         });

@@ -68,7 +68,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
         mBinding.rvMemoPaymentList.setLayoutManager(new LinearLayoutManager(this));
 
         //SET OBSERVER __START
-        paymentViewModel.paymentListMutableLiveData.observe(this, (ModelResponse<MemoPaymentListDataPOJO> response) ->
+        paymentViewModel.paymentListMutableLiveData.observe(this, (ModelResponse response) ->
         {
             // Runs for every status, LOADING included, so a loader left open by an earlier
             // emission is closed before a new one is opened.
@@ -76,7 +76,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
             switch (response.status) {
                 case SUCCESS:
                     mBinding.srMemoPaymentList.setRefreshing(false);
-                    showMemoPaymentList(response.data);
+                    showMemoPaymentList((MemoPaymentListDataPOJO) response.data);
                     break;
 
                 case LOADING:

@@ -61,7 +61,7 @@ public class SurveyDetailsActivity extends BaseActivity<ActivitySurveyDetailsBin
                 case SUCCESS:
                     // The layout is filled through data binding, so which fields appear is set by
                     // the layout's bindings.
-                    priFillSurveyData(response.data);
+                    priFillSurveyData((SurveyDetailsResponsePOJO) response.data);
                     break;
 
                 case ERROR:

@@ -96,7 +96,7 @@ public class SurveyViewModel extends ViewModel {
                         // A successful status with a null data object is reported as noData, not
                         // success.
                         if (Utility.validateForNullObject(response.getData())) {
-                            SurveyDetailsResponsePOJO pojo = response.getData();
+                            SurveyDetailsResponsePOJO pojo = (SurveyDetailsResponsePOJO) response.getData();
                             surveyDetailsMutableLiveData.setValue(ModelResponse.success(pojo));
                         } else {
                             surveyDetailsMutableLiveData.setValue(ModelResponse.noData(response.getMsg(), null));

@@ -185,7 +185,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case SUCCESS:
-                    setPhotosInAllViews(response.data);
+                    setPhotosInAllViews((MemoPhotosResponsePOJO) response.data);
                     break;
             }
         });
@@ -227,7 +227,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case SUCCESS:
-                    setPhotosInAllViews(response.data);
+                    setPhotosInAllViews((MemoPhotosResponsePOJO) response.data);
                     break;
             }
         });

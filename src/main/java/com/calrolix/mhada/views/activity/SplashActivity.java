@@ -42,7 +42,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     showToastLongMessage(response.message);
                     break;
                 case SUCCESS:
-                    ForceUpdateResponse model = response.data;
+                    ForceUpdateResponse model = (ForceUpdateResponse) response.data;
                     onUpdate(model);
                     break;
             }
