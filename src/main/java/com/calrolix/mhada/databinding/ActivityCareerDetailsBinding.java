@@ -1,0 +1,71 @@
+package com.calrolix.mhada.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calrolix.mhada.R;
+import com.calrolix.mhada.databinding.LayoutCommonToolbarBinding;
+
+/**
+ * Views of R.layout.activity_career_details: the common toolbar, the career list and its
+ * empty-list message.
+ */
+public abstract class ActivityCareerDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutCommonToolbarBinding header;
+
+  @NonNull
+  public final RecyclerView rvCareerDetailsList;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  protected ActivityCareerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutCommonToolbarBinding header, RecyclerView rvCareerDetailsList, TextView tvNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.rvCareerDetailsList = rvCareerDetailsList;
+    this.tvNoData = tvNoData;
+  }
+
+  @NonNull
+  public static ActivityCareerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCareerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityCareerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCareerDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCareerDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityCareerDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_career_details, null, false, component);
+  }
+
+  public static ActivityCareerDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCareerDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCareerDetailsBinding)bind(component, view, R.layout.activity_career_details);
+  }
+}
