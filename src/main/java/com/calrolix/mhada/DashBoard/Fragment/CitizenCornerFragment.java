@@ -44,7 +44,7 @@ public class CitizenCornerFragment extends BaseFragment<FragmentProjectLocationL
                 case SUCCESS:
                     // SUCCESS is expected to carry at least one entry. Only the first entry's
                     // sub-menus are shown.
-                    showMenu(listResponse.dataList.get(0).getSubMenu());
+                    showMenu(((MenuResponsePOJO) listResponse.dataList.get(0)).getSubMenu());
                     break;
                 case ERROR:
                     showToastLongMessage(listResponse.message);
