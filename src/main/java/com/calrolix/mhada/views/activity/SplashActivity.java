@@ -77,8 +77,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void onUpdate(ForceUpdateResponse model) {
-        // Any status other than 1 leaves the splash flow unchanged.
-        if (model.getStatus() == 1) {
+        // Status 0 is the server's answer that a newer version exists.
+        if (model.getStatus() == 0) {
 
             if (!model.getData().getForceUpdate()) {
                 Intent intent = new Intent(SplashActivity.this, ForceUpdateActivity.class);
@@ -112,7 +112,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         //Call dash board method
         dashBoardViewModel.setDeviceRegisterData(requestModel);
         // The dashboard navigation below fires after 400 ms whether or not these calls have
-        // answered.
+        // answered, unless the update screen has already finished the splash.
         callUpdateService();
         dashBoardViewModel.deviceRegisterData.observe(this, response -> {
             finishLoader();
@@ -133,6 +133,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         //Splash screen
         new Handler()
-                .postDelayed(() -> navigateActivity(this, DashBoardActivity.class, null, true), 400);
+                .postDelayed(() -> {
+                    if (!isFinishing()) navigateActivity(this, DashBoardActivity.class, null, true);
+                }, 400);
     }
 }
