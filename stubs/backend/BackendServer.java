@@ -115,6 +115,16 @@ public class BackendServer {
         return devices.size();
     }
 
+    /** The user id a device registered with ("" without one), or null for an unknown device. */
+    public synchronized String deviceUserId(String token) {
+        return devices.containsKey(token) ? str(devices.get(token), "UserId") : null;
+    }
+
+    /** Sets the app version check_app_version reports as current. */
+    public synchronized void setAppVersion(String version) {
+        data.getAsJsonObject("appVersion").addProperty("version", version);
+    }
+
     public static void main(String[] args) {
         String port = args.length > 0 ? args[0] : System.getProperty("mhada.backend.port", "0");
         System.out.println(start(Integer.parseInt(port)).baseUrl());
