@@ -49,6 +49,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
         commonMenuViewModel = ViewModelProviders.of(this).get(CommonMenuViewModel.class);
         mBinding.rvMenuList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvMenuList.addItemDecoration(new ItemDecorationRec());
+        mBinding.rvMenuList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
         // Must run before setToolbarAppearance and getMenuData, because both read title and
         // requestFor, which this fills.
         getDataFromBundle();
@@ -138,7 +139,7 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
      * Listen SWipe Refresh
      ***********************/
     private void setupSwipeRefresh() {
-        mBinding.srMenuList.setOnRefreshListener(() -> mBinding.srMenuList.setRefreshing(false));
+        mBinding.srMenuList.setOnRefreshListener(this::getMenuData);
     }
 
     /**************************
@@ -151,7 +152,6 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
         // onSubMenuClick.
         CommonMenuAdapter commonMenuAdapter = new CommonMenuAdapter(this, list, this);
         mBinding.rvMenuList.setAdapter(commonMenuAdapter);
-        mBinding.rvMenuList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
     }
 
     /*****************
@@ -226,11 +226,11 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
      */
     @Override
     public void onSubMenuClick(CommonMenuModel commonMenuModel, CommonSubMenuModel commonSubMenuModel) {
-        // Type "0" opens the parent menu's title and link, not the sub-item's. Without a valid
-        // type the click always goes native.
+        // Type "0" opens the sub-item's own title and link. Without a valid type the click always
+        // goes native.
         if (Utility.validateStringForNullSize(commonSubMenuModel.getType())) {
             if ("0".equalsIgnoreCase(commonSubMenuModel.getType())) {
-                navigateToWebView(commonMenuModel.getTitle(), commonMenuModel.getLink(), null);
+                navigateToWebView(commonSubMenuModel.getTitle(), commonSubMenuModel.getLink(), null);
             } else {
                 nativeSubMenuCall(commonMenuModel, commonSubMenuModel);
             }
@@ -318,6 +318,11 @@ public class CommonMainMenuActivity extends BaseActivity<ActivityCommonMainMenuB
                     showToastMessage("Link not found");
                 break;
             case "photoGallery":
+                // The album screen reads a sub-menu model: the category stands in for one.
+                CommonSubMenuModel album = new CommonSubMenuModel();
+                album.setId(CommonMenuModel.getId());
+                album.setTitle(CommonMenuModel.getTitle());
+                bundle.putSerializable("data", album);
                 navigateActivity(this, PhotoGalleryDetailsActivity.class, bundle, false);
                 break;
         }
