@@ -189,8 +189,8 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
             projectListAdapter.addAll(projectListResponse.getDatalist());
 
             // This runs before the observer increments currentPage, so currentPage still holds the
-            // number of the page just appended.
-            if(currentPage == totalPages){
+            // zero-based number of the page just appended.
+            if(currentPage + 1 == totalPages){
                 isLastPage = true;
             }
         }
