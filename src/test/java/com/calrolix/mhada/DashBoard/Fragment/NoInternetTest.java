@@ -1,0 +1,47 @@
+package com.calrolix.mhada.DashBoard.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.calrolix.mhada.AppTestBase;
+import com.calrolix.mhada.DashBoard.View.DashBoardActivity;
+import com.calrolix.mhada.R;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** With the stand-in down the boards tab offers Retry, which loads the list once it is back. */
+public class NoInternetTest extends AppTestBase {
+
+    @Test
+    public void boardsRetryAfterServerComesBack() {
+        DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
+        ViewPager banners = dashboard.findViewById(R.id.vpBanner);
+        waitFor(() -> banners.getAdapter() != null);
+        int port = Uri.parse(backend.baseUrl()).getPort();
+        backend.stop();
+
+        ((AHBottomNavigation) dashboard.findViewById(R.id.bnHome)).setCurrentItem(1);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(dashboard.getString(R.string.exception_no_internet),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        RecyclerView boards = dashboard.findViewById(R.id.rvBoardList);
+        assertEquals(0, itemCount(boards));
+
+        backend = BackendServer.start(port);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> itemCount(boards) == 3);
+    }
+}
