@@ -93,4 +93,14 @@ public class BoardsAndProjectsTest extends AppTestBase {
         assertEquals("Antop Hill Redevelopment", page.getTitle());
         assertEquals(backend.baseUrl() + "pages/projects/antop-hill.html", page.getUrl());
     }
+
+    @Test
+    public void projectBoardWithoutProjectsShowsNoData() {
+        DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
+        row(openTab(dashboard, 2), 2).findViewById(R.id.cvParent).performClick();
+        ProjectListActivity projects = Robolectric.buildActivity(ProjectListActivity.class, nextStarted(dashboard)).setup().get();
+        View noData = projects.findViewById(R.id.tvNoData);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, projects.findViewById(R.id.rvProject).getVisibility());
+    }
 }
