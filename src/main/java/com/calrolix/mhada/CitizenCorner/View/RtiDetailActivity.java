@@ -56,6 +56,7 @@ public class RtiDetailActivity extends BaseActivity<ActivityCommonMainMenuBindin
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBinding.rvMenuList.setLayoutManager(linearLayoutManager);
         mBinding.rvMenuList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+        setObserver();
         getRtiData();
         mBinding.rvMenuList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
@@ -98,6 +99,9 @@ public class RtiDetailActivity extends BaseActivity<ActivityCommonMainMenuBindin
     private void getRtiData() {
         Map<String, String> map = getRequestMap(commonMenuModel, currentPage);
         citizenCornerViewModel.getRtiList(map);
+    }
+
+    private void setObserver() {
         citizenCornerViewModel.rtiDetailData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
@@ -160,7 +164,7 @@ public class RtiDetailActivity extends BaseActivity<ActivityCommonMainMenuBindin
             isLoading = false;
             commonMenuAdapter.addAll(convertCommonMenuData(data.getDatalist()));
 
-            if (currentPage == totalPages) {
+            if (currentPage + 1 == totalPages) {
                 isLastPage = true;
             }
         }

@@ -227,8 +227,8 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
         } else {
             isLoading = false;
             awardDetailsAdapter.addAll(moreOptionModels.getAwardsDetailsResponseModelList());
-            // currentPage has not yet been incremented for this page here.
-            if (currentPage == totalPages) {
+            // currentPage is still the zero-based number of the page just added.
+            if (currentPage + 1 == totalPages) {
                 isLastPage = true;
             }
         }

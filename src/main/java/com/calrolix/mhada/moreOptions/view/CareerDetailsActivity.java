@@ -159,8 +159,8 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
         } else {
             isLoading = false;
             careerDetailsAdapter.addAll(moreOptionModels.getCareerDetailsResponseModelList());
-            // currentPage has not yet been incremented for this page when compared.
-            if (currentPage == totalPages) {
+            // currentPage is still the zero-based number of the page just added.
+            if (currentPage + 1 == totalPages) {
                 isLastPage = true;
             }
         }

@@ -142,9 +142,9 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
             isLoading = false;
             mBinding.rvCharterList.removeAllViews();
             transferOrderAdapter.addAll(datalist.getDatalist());
-            // currentPage still holds the number of the page just appended, because setObserver
-            // increases it only after this method returns.
-            if (currentPage == totalPages) {
+            // currentPage still holds the zero-based number of the page just appended, because
+            // setObserver increases it only after this method returns.
+            if (currentPage + 1 == totalPages) {
                 isLastPage = true;
             }
         }
@@ -174,9 +174,10 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
      * @param totalRecords Total records of Api response and these will divide the size and set pagecount
      */
     private void setTotalPageCount(Integer pageSize, Integer totalRecords) {
-        // This is integer division, so any remainder is dropped. For example, 30 records with a
-        // page size of 10 give 3 pages.
+        // A partly filled last page counts too: 25 records at 10 per page give 3 pages.
         totalPages = totalRecords / pageSize;
+        if (totalRecords != totalPages * pageSize)
+            totalPages++;
     }
 
 
