@@ -33,6 +33,16 @@ public class CitizenCornerScreensTest extends AppTestBase {
         assertEquals(backend.baseUrl() + path, page.getUrl());
     }
 
+    private static RtiDetailActivity rti(String id, String title) {
+        CommonMenuModel category = new CommonMenuModel();
+        category.setId(id);
+        category.setTitle(title);
+        category.setType("1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", category);
+        return launch(RtiDetailActivity.class, bundle);
+    }
+
     @Test
     public void charterListShowsFooterAndOpensFiles() {
         CitizenCharterListActivity charter = launch(CitizenCharterListActivity.class, null);
@@ -49,13 +59,7 @@ public class CitizenCornerScreensTest extends AppTestBase {
 
     @Test
     public void rtiDetailsOfCategoryOpenTheirDocuments() {
-        CommonMenuModel category = new CommonMenuModel();
-        category.setId("71");
-        category.setTitle("RTI Disclosures");
-        category.setType("1");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("data", category);
-        RtiDetailActivity rti = launch(RtiDetailActivity.class, bundle);
+        RtiDetailActivity rti = rti("71", "RTI Disclosures");
         RecyclerView list = rti.findViewById(R.id.rvMenuList);
         waitFor(() -> itemCount(list) > 0);
         assertEquals("RTI Disclosures", text(rti.getWindow().getDecorView(), R.id.tvToolBarTitle));
@@ -65,5 +69,21 @@ public class CitizenCornerScreensTest extends AppTestBase {
         assertEquals(2, documents.getChildCount());
         documents.getChildAt(1).findViewById(R.id.llParent).performClick();
         assertOpens(rti, "Powers and duties of officers", "files/docs/rti-4-1-b-ii.pdf");
+    }
+
+    @Test
+    public void rtiDetailsPageToTheTotal() throws Exception {
+        RecyclerView list = rti("72", "Public Information Officers").findViewById(R.id.rvMenuList);
+        waitFor(() -> itemCount(list) == 10);
+        list.scrollToPosition(9);
+        waitFor(() -> itemCount(list) >= 11);
+        list.scrollToPosition(itemCount(list) - 1);
+        for (int i = 0; i < 40; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(11, itemCount(list));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("Headquarters Vigilance officers", text(row(list, 10), R.id.tvTitle));
     }
 }

@@ -62,6 +62,20 @@ public class MoreOptionsScreensTest extends AppTestBase {
         return list;
     }
 
+    /** Scrolls to the last row until every record is shown, then once more: the list must stay. */
+    private static void pageToEnd(RecyclerView list, int total) throws InterruptedException {
+        list.scrollToPosition(itemCount(list) - 1);
+        waitFor(() -> itemCount(list) == total);
+        list.scrollToPosition(total - 1);
+        for (int i = 0; i < 40; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(total, itemCount(list));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.scrollToPosition(0);
+    }
+
     private static void assertOpens(Activity from, String title, String path) {
         Intent next = nextStarted(from);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -71,9 +85,10 @@ public class MoreOptionsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void transferOrdersOpenTheirFiles() {
+    public void transferOrdersPageToTheTotalAndOpenTheirFiles() throws Exception {
         TransferOrderActivity orders = launch(TransferOrderActivity.class, null);
-        RecyclerView list = listOf(orders, R.id.rvCharterList, 3);
+        RecyclerView list = listOf(orders, R.id.rvCharterList, 10);
+        pageToEnd(list, 20);
         View first = row(list, 0);
         assertEquals("Transfer orders of Executive Engineers, June 2024", text(first, R.id.tvData));
         first.performClick();
@@ -81,10 +96,11 @@ public class MoreOptionsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void awardsWithImagesShowAGridWhoseImagesOpenTheGallery() {
+    public void awardsWithImagesShowAPagedGridWhoseImagesOpenTheGallery() throws Exception {
         AwardsDetailsActivity awards = launch(AwardsDetailsActivity.class, category("91", "Awards"));
-        RecyclerView list = listOf(awards, R.id.rvAwardsDetails, 2);
+        RecyclerView list = listOf(awards, R.id.rvAwardsDetails, 10);
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
+        pageToEnd(list, 11);
         View first = row(list, 0);
         assertEquals("Best Affordable Housing Project 2023", text(first, R.id.tvData));
         first.findViewById(R.id.cvPhotoItem).performClick();
@@ -106,7 +122,7 @@ public class MoreOptionsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void careersOfAMonthOpenTheirFiles() {
+    public void careersOfAMonthPageToTheTotalAndOpenTheirFiles() throws Exception {
         CommonMenuModel year = new CommonMenuModel();
         year.setId("2024");
         year.setTitle("2024");
@@ -117,7 +133,8 @@ public class MoreOptionsScreensTest extends AppTestBase {
         bundle.putSerializable("data", month);
         bundle.putSerializable("data1", year);
         CareerDetailsActivity careers = launch(CareerDetailsActivity.class, bundle);
-        RecyclerView list = listOf(careers, R.id.rvCareerDetailsList, 2);
+        RecyclerView list = listOf(careers, R.id.rvCareerDetailsList, 10);
+        pageToEnd(list, 11);
         View first = row(list, 0);
         assertEquals("Recruitment of Junior Engineers (Civil)", text(first, R.id.tvData));
         assertEquals("Advertisement No. : MHADA/REC/2024/07", text(first, R.id.tvData1));
