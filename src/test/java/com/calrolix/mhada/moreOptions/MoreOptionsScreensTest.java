@@ -33,6 +33,8 @@ import com.calrolix.mhada.views.model.CommonSubMenuModel;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The detail screens the common menu and the main menu ids open, against the stand-in. */
 public class MoreOptionsScreensTest extends AppTestBase {
@@ -161,6 +163,14 @@ public class MoreOptionsScreensTest extends AppTestBase {
     }
 
     @Test
+    public void categoryWithoutRecordsSaysSo() {
+        CircularDetailsActivity circulars = launch(CircularDetailsActivity.class, category("33", "Tender Circulars"));
+        waitFor(() -> circulars.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, circulars.findViewById(R.id.rvCircularDetails).getVisibility());
+        assertEquals(circulars.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void mhadaActShowsHeaderChaptersAndFooter() {
         MhadaActDetailsActivity act = launch(MhadaActDetailsActivity.class, category("61", "MHADA Act, 1976"));
         View chapter = row(listOf(act, R.id.rvMhadaActDetails, 3), 1);
@@ -193,7 +203,7 @@ public class MoreOptionsScreensTest extends AppTestBase {
 
         // navId 592 sends the notice title as a String and no category: every notice is listed
         Bundle notice = new Bundle();
-        notice.putString("data", "Notice");
+        notice.putString("data", RuntimeEnvironment.getApplication().getString(R.string.notice));
         LotteryDetailActivity notices = launch(LotteryDetailActivity.class, notice);
         assertEquals("Notice", title(notices));
         row(listOf(notices, R.id.rvLotteryList, 3), 2).performClick();
