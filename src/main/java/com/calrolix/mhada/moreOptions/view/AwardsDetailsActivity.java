@@ -270,12 +270,12 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
 
     @Override
     public void onImageClick(AwardsDetailsResponseModel awardsDetailsResponseModel, int position) {
-        // The gallery opens only when this award has images. The tapped position goes along under
-        // "data1".
+        // The gallery opens only when this award has images, at the first of them ("data1" is an
+        // index into this award's images, not the row position).
         if (Utility.validateCollectionForNullSize(awardsDetailsResponseModel.getImage())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("data", (Serializable) convertToGalleryModel(awardsDetailsResponseModel.getImage()));
-            bundle.putInt("data1", position);
+            bundle.putInt("data1", 0);
             navigateActivity(this, GalleryActivity.class, bundle, false);
         }
 
