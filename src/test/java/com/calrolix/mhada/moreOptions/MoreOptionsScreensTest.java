@@ -33,6 +33,7 @@ import com.calrolix.mhada.views.model.CommonSubMenuModel;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +113,10 @@ public class MoreOptionsScreensTest extends AppTestBase {
         List<GalleryModel> photos = (List<GalleryModel>) next.getBundleExtra("data").getSerializable("data");
         assertEquals(2, photos.size());
         assertEquals(backend.baseUrl() + "files/images/award-2023-2.png", photos.get(1).getPhotoFile());
+        // the second award's single image opens as image 1 of 1
+        row(list, 1).findViewById(R.id.cvPhotoItem).performClick();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, nextStarted(awards)).setup().get();
+        assertEquals("1 of 1", text(gallery.getWindow().getDecorView(), R.id.tvCount));
     }
 
     @Test
