@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public void showProgressLoading(String message, String title, boolean isCancelable) {
         // Like the helpers below, this does nothing when no activity is attached.
         if (getBaseActivity() != null)
-            getBaseActivity().initLoader(title, message, isCancelable);
+            getBaseActivity().initLoader(message, title, isCancelable);
     }
 
     /**
