@@ -2,7 +2,9 @@ package com.calrolix.mhada.DashBoard.Fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -26,6 +28,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home page: banners, flash news, the projects pager and the six cards. */
 public class HomeFragmentTest extends AppTestBase {
@@ -51,6 +55,9 @@ public class HomeFragmentTest extends AppTestBase {
         DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
         ViewPager banners = dashboard.findViewById(R.id.vpBanner);
         waitFor(() -> banners.getAdapter() != null);
+        ShadowAlertDialog loader = shadowOf((ProgressDialog) ShadowDialog.getLatestDialog());
+        assertEquals(dashboard.getString(R.string.loading_title), loader.getTitle().toString());
+        assertEquals(dashboard.getString(R.string.loading_msg), loader.getMessage().toString());
 
         assertEquals(3, banners.getAdapter().getCount());
         banners.getChildAt(1).findViewById(R.id.imageView).performClick();
