@@ -240,8 +240,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         builder.setMessage(R.string.exception_no_internet);
         builder.setPositiveButton(R.string.retry, (dialog, which) -> {
             dialog.cancel();
-            // Triggers retryApi through the observer registered in onCreate.
+            // Triggers retryApi through the observers registered now; the reset keeps screens and
+            // fragments created later from retrying at once.
             retryOptionLiveData.setValue(true);
+            retryOptionLiveData.setValue(false);
         });
         builder.setNegativeButton(R.string.bt_no, (dialog, which) -> dialog.cancel());
         builder.create().show();
