@@ -183,7 +183,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
 
     @Override
     protected void retryApi() {
-
+        getTransferData();
     }
 
     @Override
