@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -32,9 +35,12 @@ import com.calrolix.mhada.views.model.CommonSubMenuModel;
 
 import java.util.List;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The detail screens the common menu and the main menu ids open, against the stand-in. */
@@ -96,6 +102,20 @@ public class MoreOptionsScreensTest extends AppTestBase {
         assertEquals("Transfer orders of Executive Engineers, June 2024", text(first, R.id.tvData));
         first.performClick();
         assertOpens(orders, "Transfer orders of Executive Engineers, June 2024", "files/docs/transfer-2024-06.pdf");
+    }
+
+    @Test
+    public void transferOrdersRetryAfterServerComesBack() {
+        int port = Uri.parse(backend.baseUrl()).getPort();
+        backend.stop();
+        TransferOrderActivity orders = launch(TransferOrderActivity.class, null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(orders.getString(R.string.exception_no_internet),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        backend = BackendServer.start(port);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        listOf(orders, R.id.rvCharterList, 10);
     }
 
     @Test
