@@ -312,6 +312,8 @@ public class DashBoardViewModel extends ViewModel {
                     forgotPasswordData.postValue(ModelResponse.success(forceUpdateResponse));
 
 
+                } else {
+                    forgotPasswordData.postValue(ModelResponse.error(res.getMsg(), null));
                 }
 
             }, throwable -> {
