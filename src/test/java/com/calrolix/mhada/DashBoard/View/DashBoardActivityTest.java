@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.calrolix.mhada.AppTestBase;
 import com.calrolix.mhada.DashBoard.Fragment.BoardLocationListFragment;
 import com.calrolix.mhada.DashBoard.Fragment.CitizenCornerFragment;
@@ -16,7 +18,6 @@ import com.calrolix.mhada.DashBoard.Fragment.MoreOptionsFragment;
 import com.calrolix.mhada.Login.View.LoginActivity;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.memo.view.MemoListActivity;
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +37,7 @@ public class DashBoardActivityTest extends AppTestBase {
         if (data != null) assertEquals(data, f.getArguments().getString("data"));
         View tvTitle = dashboard.findViewById(R.id.tvTitle);
         assertEquals(View.VISIBLE, tvTitle.getVisibility());
-        assertEquals(dashboard.getString(title), ((android.widget.TextView) tvTitle).getText().toString());
+        assertEquals(dashboard.getString(title), ((TextView) tvTitle).getText().toString());
         assertEquals(View.GONE, dashboard.findViewById(R.id.tvHomeTitle).getVisibility());
     }
 
