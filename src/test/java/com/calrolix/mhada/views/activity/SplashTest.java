@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The splash's device registration of a logged-in user, and the update path. */
 public class SplashTest extends AppTestBase {
@@ -44,6 +45,16 @@ public class SplashTest extends AppTestBase {
         String token = Utility.getDeviceToken();
         waitFor(() -> backend.deviceUserId(token) != null);
         assertEquals("101", backend.deviceUserId(token));
+    }
+
+    @Test
+    public void registrationRefusedByServerShowsItsMessage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MHADA_APP", Context.MODE_PRIVATE).edit()
+                .putBoolean("loginStatus", true).putString("userId", "999").commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Invalid user", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.deviceUserId(Utility.getDeviceToken()));
     }
 
     @Test
