@@ -39,8 +39,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     private void setupRetryOptionObserver() {
-        // The observer is tied to this fragment's lifecycle. LiveData delivers the current value
-        // to a new observer, so a stored true runs retryApi right after the view is created.
+        // The observer is tied to this fragment's lifecycle.
         if (getBaseActivity() != null)
             getBaseActivity().retryOptionLiveData.observe(this, new Observer<Boolean>() {
                 @Override
@@ -69,8 +68,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Callbacks are set before the retry observer is added, because that observer may call
-        // retryApi at once.
+        // Callbacks are set before the retry observer is added.
         initCallback();
         setupRetryOptionObserver();
     }
