@@ -63,6 +63,14 @@ public abstract class MemoTestBase extends AppTestBase {
         return post("submit_memo", memo).getAsJsonObject("data").get("referrence_unique_id").getAsString();
     }
 
+    /** The body of a request about one of the engineer's memos. */
+    protected static JsonObject request(String memoNumber) {
+        JsonObject body = new JsonObject();
+        body.addProperty("UserId", "101");
+        body.addProperty("referrence_unique_id", memoNumber);
+        return body;
+    }
+
     protected static JsonObject post(String service, JsonObject body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "msib/services/" + service).openConnection();
