@@ -53,6 +53,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
 
         mBinding.btProceed.setOnClickListener(this);
         mBinding.setMemoData(new AddMemoRequestPOJO());
+        mBinding.executePendingBindings();
         // Keeps the on-screen latitude and longitude fields in step with the location values that
         // getLocation above asks for.
         setLocationObserver();
@@ -164,6 +165,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case SUCCESS:
+                    AppConstant.needRefresh = true;
                     showToastLongMessage(getString(R.string.memo_success));
                     Bundle bundle = getBundleValues((AddMemoResponsePOJO) listModelResponse.data);
                     Intent intent = new Intent(this, MemoPhotosActivity.class);
