@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class MemoTestBase extends AppTestBase {
 
     protected static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Signs in through the login screen, as the user does; the screen stores the session. */
@@ -43,6 +43,7 @@ public abstract class MemoTestBase extends AppTestBase {
         type(login, R.id.edPassword, "Test@123");
         login.findViewById(R.id.btSubmit).performClick();
         waitFor(login::isFinishing);
+        nextStarted(login);
     }
 
     /** Stores a memo for the signed-in engineer straight at the stand-in; returns its number. */
