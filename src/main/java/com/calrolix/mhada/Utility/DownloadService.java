@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import com.calrolix.mhada.App;
 import com.calrolix.mhada.R;
-import com.calrolix.mhada.Utility.Constant.AppConstant;
 import com.calrolix.mhada.Utility.Network.NetworkAPI;
 
 import java.io.BufferedInputStream;
@@ -144,7 +143,7 @@ public class DownloadService extends IntentService {
 
             outputStream.write(data, 0, count);
         }
-        onDownloadComplete();
+        onDownloadComplete(pathWhereYouWantToSaveFile);
         outputStream.flush();
         outputStream.close();
         bufferedInputStream.close();
@@ -168,15 +167,13 @@ public class DownloadService extends IntentService {
         notificationManager.notify(0, notificationBuilder.build());
     }
 
-    private void onDownloadComplete() {
+    private void onDownloadComplete(String savedPath) {
 
         Download download = new Download();
         download.setProgress(100);
         sendIntent(download);
 
-        String fileName = AppConstant.DOWNLOADPATH + Utility.extractFilename(url);
-
-        File file = new File(fileName);
+        File file = new File(savedPath);
         if (!file.exists()) {
             Toast.makeText(this, "file not exist", Toast.LENGTH_SHORT).show();
         }
