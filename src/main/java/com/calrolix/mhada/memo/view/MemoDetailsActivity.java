@@ -25,20 +25,21 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
     MemoPOJO memoPOJO;
 
     /**
-     * Sets the binding variable, then copies nine values straight into their views. Fields made
-     * non-focusable in setUiDisable but not listed here get no text from this method.
+     * Sets the binding variable; the detail holds the nine master ids, so their names come from
+     * the listed memo. Fields made non-focusable in setUiDisable but not listed here get no text
+     * from this method.
      */
     private void fillMemoData(AddMemoRequestPOJO memoData) {
         mBinding.setMemoData(memoData);
-        ((ActivityMemoDetailsBinding)mBinding).spConstituencyName.setText(memoData.getNameOfParliamentryCons());
-        ((ActivityMemoDetailsBinding)mBinding).spAssemblyConstituencyName.setText(memoData.getNumberNameOfAssemblyCons());
-        ((ActivityMemoDetailsBinding)mBinding).spSlumImpDiv.setText(memoData.getSlumDivision());
-        ((ActivityMemoDetailsBinding)mBinding).spTypeOfWork.setText(memoData.getTypeOfWork());
-        ((ActivityMemoDetailsBinding)mBinding).spLandOwnership.setText(memoData.getOwnershipOfLand());
-        ((ActivityMemoDetailsBinding)mBinding).spFundHeads.setText(memoData.getFundHeads());
-        ((ActivityMemoDetailsBinding)mBinding).edAllotmentWorkName.setText(memoData.getWayOfAllotment());
-        ((ActivityMemoDetailsBinding)mBinding).spAgreementNo.setText(memoData.getTypeOfAgreement());
-        ((ActivityMemoDetailsBinding)mBinding).spAmenityName.setText(memoData.getAmenityHandedOverTo());
+        ((ActivityMemoDetailsBinding)mBinding).spConstituencyName.setText(memoPOJO.getParliamentryConsName());
+        ((ActivityMemoDetailsBinding)mBinding).spAssemblyConstituencyName.setText(memoPOJO.getAssemblyConsName());
+        ((ActivityMemoDetailsBinding)mBinding).spSlumImpDiv.setText(memoPOJO.getSlumDivisionName());
+        ((ActivityMemoDetailsBinding)mBinding).spTypeOfWork.setText(memoPOJO.getTypeOfWorkName());
+        ((ActivityMemoDetailsBinding)mBinding).spLandOwnership.setText(memoPOJO.getOwnershipOfLandName());
+        ((ActivityMemoDetailsBinding)mBinding).spFundHeads.setText(memoPOJO.getFundsHeadName());
+        ((ActivityMemoDetailsBinding)mBinding).edAllotmentWorkName.setText(memoPOJO.getWayOfAllotmentName());
+        ((ActivityMemoDetailsBinding)mBinding).spAgreementNo.setText(memoPOJO.getTypeOfAgreementName());
+        ((ActivityMemoDetailsBinding)mBinding).spAmenityName.setText(memoPOJO.getAmmenityHandedOverToName());
 
     }
 
