@@ -2,7 +2,12 @@ package com.calrolix.mhada.memo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +19,7 @@ import com.calrolix.mhada.AppTestBase;
 import com.calrolix.mhada.Login.View.LoginActivity;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Data.Singleton.AppSingleton;
+import com.calrolix.mhada.memo.view.MemoListActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -46,6 +52,26 @@ public abstract class MemoTestBase extends AppTestBase {
         nextStarted(login);
     }
 
+    /** Grants the location permission and gives the network provider a last-known fix. */
+    protected static void giveLocation(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+    }
+
+    /** Opens the memo list and picks an entry of the first row's option menu; returns the intent it starts. */
+    protected static Intent fromFirstRowMenu(int itemId) {
+        MemoListActivity list = launch(MemoListActivity.class, null);
+        RecyclerView rows = list.findViewById(R.id.rvMemoList);
+        waitFor(() -> itemCount(rows) > 0);
+        row(rows, 0).findViewById(R.id.imOption).performClick();
+        choosePopupItem(itemId);
+        return nextStarted(list);
+    }
+
     /** Stores a memo for the signed-in engineer straight at the stand-in; returns its number. */
     protected static String storeMemo(String nameOfWork) {
         JsonObject memo = new JsonObject();
@@ -61,6 +87,13 @@ public abstract class MemoTestBase extends AppTestBase {
         memo.addProperty("type_of_agreement", "1");
         memo.addProperty("amenity_handed_over_to", "1");
         memo.addProperty("work_order_date", "2024-03-5");
+        String[][] texts = {{"name_of_member_of_parliament", "Gopal Shetty"}, {"name_member_legislative_assembly", "Kapil Patil"},
+                {"member_of_legistative_council", "Sunil Rane"}, {"name_of_agency", "Shree Constructions"},
+                {"agreement_number", "AG-17"}, {"work_order_number", "WO-9"}, {"tender_amount_of_work_figures", "250000"},
+                {"tender_amount_of_work_word", "Two Lakh Fifty Thousand"}, {"stipulated_start_date", "2024-04-1"},
+                {"actual_start_date", "2024-04-8"}, {"actual_completion_date", "2024-09-30"},
+                {"geo_location_lattitude", "18.52"}, {"geo_location_longitude", "73.85"}};
+        for (String[] text : texts) memo.addProperty(text[0], text[1]);
         return post("submit_memo", memo).getAsJsonObject("data").get("referrence_unique_id").getAsString();
     }
 
