@@ -28,7 +28,7 @@ import com.calrolix.mhada.News.View.LatestNewsActivity;
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.Utility.Utility;
 import com.calrolix.mhada.databinding.FragmentHomeBinding;
-import com.calrolix.mhada.tender.View.TenderActivity;
+import com.calrolix.mhada.tender.View.TenderNoticeActivity;
 import com.calrolix.mhada.views.fragment.BaseFragment;
 
 import java.io.Serializable;
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         navigationList1.add(LatestNewsActivity.class);
         // Tags the Quick Access entry, which opens quickAccessLink in a web view.
         navigationList1.add(WebViewActivity.class);
-        navigationList1.add(TenderActivity.class);
+        navigationList1.add(TenderNoticeActivity.class);
         return navigationList1;
     }
 
@@ -518,7 +518,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             // Uses the link from the last home SUCCESS, or "" before one.
             showInWebView("Quick Access", quickAccessLink, null);
         } else {
-            // The remaining tags (LotteryListActivity, LatestNewsActivity, TenderActivity) are
+            // The remaining tags (LotteryListActivity, LatestNewsActivity, TenderNoticeActivity) are
             // started directly with no extras.
             navigateActivity(getActivity(), className, null, false);
         }

@@ -21,7 +21,7 @@ import com.calrolix.mhada.Media.Model.GalleryModel;
 import com.calrolix.mhada.Media.View.GalleryActivity;
 import com.calrolix.mhada.News.View.LatestNewsActivity;
 import com.calrolix.mhada.R;
-import com.calrolix.mhada.tender.View.TenderActivity;
+import com.calrolix.mhada.tender.View.TenderNoticeActivity;
 import com.calrolix.mhada.views.activity.CommonMainMenuActivity;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public class HomeFragmentTest extends AppTestBase {
         tapCard(cards, 1, R.id.cvQuickAccess);
         assertWebView(dashboard, "Quick Access", "/pages/quick-access.html");
         tapCard(cards, 1, R.id.cvTender);
-        opened(dashboard, TenderActivity.class);
+        opened(dashboard, TenderNoticeActivity.class);
         tapCard(cards, 0, R.id.cvNews);
         idle();
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof CitizenCornerFragment);
