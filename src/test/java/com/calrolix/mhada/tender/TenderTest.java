@@ -89,6 +89,8 @@ public class TenderTest extends AppTestBase {
         list.scrollToPosition(9);
         waitFor(() -> itemCount(list) == 12);
         assertEquals("Lift maintenance for Pune Board buildings", title(list, 11));
+        idle();
+        assertEquals(12, itemCount(list));
 
         TenderFilterActivity filter = openFilter(tenders);
         CustomSpinner boards = filter.findViewById(R.id.spFilterType);
@@ -119,6 +121,18 @@ public class TenderTest extends AppTestBase {
         shadowOf(tenders).receiveResult(filter.getIntent(), 400, null);
         idle();
         assertEquals(2, itemCount(list));
+    }
+
+    @Test
+    public void filterMatchingNothingShowsNoData() {
+        TenderActivity tenders = openFromMenu();
+        TenderFilterActivity filter = openFilter(tenders);
+        ((EditText) filter.findViewById(R.id.tvKeyword)).setText("no such tender");
+        filter.findViewById(R.id.btSubmit).performClick();
+        shadowOf(tenders).receiveResult(filter.getIntent(), 200, shadowOf(filter).getResultIntent());
+        waitFor(() -> tenders.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tenders.findViewById(R.id.rcvTender).getVisibility());
+        assertEquals(tenders.getString(R.string.no_data_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
