@@ -120,6 +120,14 @@ public class BackendServer {
         return devices.containsKey(token) ? str(devices.get(token), "UserId") : null;
     }
 
+    /** "latitude,longitude" as sent with an uploaded photo, or null for an unknown photo id. */
+    public synchronized String photoLocation(String photoId) {
+        for (JsonObject photo : photos) {
+            if (str(photo, "photo_id").equals(photoId)) return str(photo, "_latitude") + "," + str(photo, "_longitude");
+        }
+        return null;
+    }
+
     /** Sets the app version check_app_version reports as current. */
     public synchronized void setAppVersion(String version) {
         data.getAsJsonObject("appVersion").addProperty("version", version);
