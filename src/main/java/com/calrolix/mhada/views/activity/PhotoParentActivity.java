@@ -412,6 +412,8 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
 
         photoViewModel.uploadPhoto(uploadPhotoRequest, this);
 
+        // Only the observer of the photo now being sent may act on the answer.
+        photoViewModel.uploadPhotoMutableLiveData.removeObservers(this);
         photoViewModel.uploadPhotoMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
