@@ -85,7 +85,7 @@ public class MemoUtilizationActivity extends PhotoParentActivity<ActivityMemoUti
         // Submit stays hidden until setSelectedPhoto receives a new photo.
         mBinding.btSubmit.setVisibility(View.GONE);
         getAllUtilizationData(memoPOJO);
-
+        getLocation();
     }
 
 

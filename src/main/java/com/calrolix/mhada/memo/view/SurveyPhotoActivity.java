@@ -127,6 +127,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
         mBinding.btSubmit.setVisibility(View.GONE);
         super.getAllSurveyPhotoData(surveyDetailsResponsePOJO);
         setObserver();
+        getLocation();
     }
 
     @Override
