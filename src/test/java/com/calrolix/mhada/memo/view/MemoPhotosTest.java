@@ -106,4 +106,25 @@ public class MemoPhotosTest extends MemoTestBase {
         assertEquals(0, stored("after").size());
         assertEquals(1, stored("before").size());
     }
+
+    @Test
+    public void utilizationCertificatesAreUploadedWithTheLocationAndDeleted() throws Exception {
+        MemoUtilizationActivity certificates = open(fromFirstRowMenu(R.id.menuUtilization));
+        RecyclerView list = certificates.findViewById(R.id.rvUtilizationPhotos);
+        idle();
+        pickFromGallery(certificates, R.id.imUtilization);
+        pickFromCamera(certificates, R.id.imUtilization);
+        assertEquals(2, itemCount(list));
+        certificates.findViewById(R.id.btSubmit).performClick();
+        waitFor(() -> certificates.findViewById(R.id.btSubmit).getVisibility() == View.GONE);
+        JsonArray stored = post("get_utilization_certificates", request(number)).getAsJsonArray("datalist");
+        assertEquals(2, stored.size());
+        assertEquals("19.07,72.87", backend.photoLocation(stored.get(0).getAsJsonObject().get("photo_id").getAsString()));
+        waitFor(() -> itemCount(list) == 2 && row(list, 0) != null);
+
+        row(list, 1).findViewById(R.id.imDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> itemCount(list) == 1);
+        assertEquals(1, post("get_utilization_certificates", request(number)).getAsJsonArray("datalist").size());
+    }
 }
