@@ -140,7 +140,8 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
 
 
     /**
-     * The year is sent as the selected item's data, but the toilet condition is sent as its id.
+     * The year and the toilet condition are sent as the selected items' text, which is how
+     * priFillSurveyData selects them again.
      */
     private void proceedToAddSurvey() {
         AddSurveyRequestPOJO addSurveyRequestPOJO=new AddSurveyRequestPOJO();
@@ -151,7 +152,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setYearOfConstruction(mBinding.spConsYear.getCustomSelectedItemData());
         addSurveyRequestPOJO.setGeoLatitude(String.valueOf(lattitude));
         addSurveyRequestPOJO.setGeoLongitude(String.valueOf(longitude));
-        addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemId());
+        addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemData());
         surveyViewModel.addSurvey(addSurveyRequestPOJO);
 
         surveyViewModel.addSurveyMutableLiveData.observe(this, response -> {
@@ -193,7 +194,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setYearOfConstruction(mBinding.spConsYear.getCustomSelectedItemData());
         addSurveyRequestPOJO.setGeoLatitude(String.valueOf(lattitude));
         addSurveyRequestPOJO.setGeoLongitude(String.valueOf(longitude));
-        addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemId());
+        addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemData());
         addSurveyRequestPOJO.setSurveyReportNumber(surveyDetailsResponsePOJO.getSurveyReportNumber());
         surveyViewModel.editSurvey(addSurveyRequestPOJO);
 
