@@ -802,11 +802,10 @@ public class BackendServer {
         return list(page(found, (toInt(str(req, "page_number"), 1) - 1) * size, size), found.size());
     }
 
-    /** The survey with the memo's names and, when the toilet condition is a master value, its name. */
+    /** The survey as stored, with the memo's number, name of work and names. */
     private JsonObject surveyView(JsonObject survey, JsonObject memo) {
         JsonObject named = withNames(memo);
         JsonObject view = export(survey).getAsJsonObject();
-        view.addProperty("condition_of_toilet", masterName(data.getAsJsonObject("masters"), "toilet_condition", str(survey, "condition_of_toilet")));
         view.addProperty("work_memo_number", str(memo, "unique_number"));
         view.addProperty("name_of_work", str(memo, "name_of_work"));
         view.addProperty("name_of_parliamentry_cons", str(named, "parliamentry_cons_name"));
