@@ -108,8 +108,8 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
     private GetAllMemoRequestPOJO createAllMemoRequest() {
         GetAllMemoRequestPOJO memoRequestPOJO = new GetAllMemoRequestPOJO();
         memoRequestPOJO.setUserId(AppSingleton.getInstance().getUserId());
-        // Pre-increment moves the page counter on every request, retries included, so ERROR has to
-        // undo it.
+        // Pre-increment moves the page counter on every request, retries included, so ERROR and
+        // NO_INTERNET have to undo it.
         memoRequestPOJO.setPageNumber(String.valueOf(++currentPage));
         memoRequestPOJO.setRequestId(Utility.getRequestId());
         // Page size "10" must match totalRecordsPerPage in showMemoList, which assumes the same
@@ -221,6 +221,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
                     break;
                 case NO_INTERNET:
                     mBinding.srMemoList.setRefreshing(false);
+                    currentPage--;
                     showNoInternetDialog();
                     break;
 
@@ -518,7 +519,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
 
     @Override
     protected void retryApi() {
-        // Asks for currentPage + 1. After an ERROR that is the failed page again.
+        // Asks for currentPage + 1. After an ERROR or NO_INTERNET that is the failed page again.
         getMemoData();
     }
 
