@@ -43,10 +43,14 @@ public abstract class MemoTestBase extends AppTestBase {
 
     /** Signs in through the login screen, as the user does; the screen stores the session. */
     protected static void signIn() {
+        signIn("engineer", "Test@123");
+    }
+
+    protected static void signIn(String user, String password) {
         AppSingleton.getInstance().setUserId(null);
         LoginActivity login = launch(LoginActivity.class, null);
-        type(login, R.id.edUserName, "engineer");
-        type(login, R.id.edPassword, "Test@123");
+        type(login, R.id.edUserName, user);
+        type(login, R.id.edPassword, password);
         login.findViewById(R.id.btSubmit).performClick();
         waitFor(login::isFinishing);
         nextStarted(login);

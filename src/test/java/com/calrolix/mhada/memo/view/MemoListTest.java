@@ -97,6 +97,14 @@ public class MemoListTest extends MemoTestBase {
     }
 
     @Test
+    public void aUserWithoutMemosSeesNoData() {
+        signIn("officer", "Officer@456");
+        MemoListActivity list = launch(MemoListActivity.class, null);
+        waitFor(() -> list.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.rvMemoList).getVisibility());
+    }
+
+    @Test
     public void logoutAsksThenClearsTheSessionAndOpensLogin() {
         MemoListActivity list = openList();
         list.findViewById(R.id.btnLogout).performClick();

@@ -108,6 +108,19 @@ public class MemoPhotosTest extends MemoTestBase {
     }
 
     @Test
+    public void aPhotoNotYetUploadedIsDeletedOnTheScreenOnly() throws Exception {
+        MemoPhotosActivity photos = open(fromFirstRowMenu(R.id.menuPhotos));
+        RecyclerView during = photos.findViewById(R.id.rvDuringPhotos);
+        idle();
+        pickFromGallery(photos, R.id.imDuring);
+        row(during, 0).findViewById(R.id.imDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, itemCount(during));
+        assertEquals(0, stored("during").size());
+    }
+
+    @Test
     public void utilizationCertificatesAreUploadedWithTheLocationAndDeleted() throws Exception {
         MemoUtilizationActivity certificates = open(fromFirstRowMenu(R.id.menuUtilization));
         RecyclerView list = certificates.findViewById(R.id.rvUtilizationPhotos);
