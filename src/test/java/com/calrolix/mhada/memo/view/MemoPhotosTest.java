@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.calrolix.mhada.Media.View.GalleryActivity;
 import com.calrolix.mhada.R;
@@ -99,6 +100,8 @@ public class MemoPhotosTest extends MemoTestBase {
         Intent gallery = nextStarted(photos);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(0, gallery.getBundleExtra("data").getInt("data1"));
+        GalleryActivity viewer = open(gallery);
+        assertEquals("1 of 1", ((TextView) viewer.findViewById(R.id.tvCount)).getText().toString());
 
         row(after, 0).findViewById(R.id.imDelete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
