@@ -102,6 +102,8 @@ public class SurveyViewModel extends ViewModel {
                             surveyDetailsMutableLiveData.setValue(ModelResponse.noData(response.getMsg(), null));
                         }
 
+                    } else {
+                        surveyDetailsMutableLiveData.setValue(ModelResponse.error(response.getMsg(), null));
                     }
                 },
                  error -> Utility.validateException(error, surveyDetailsMutableLiveData));
