@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Survey reports of a memo: the paged list, add, edit, details, photos and delete. */
@@ -154,6 +155,24 @@ public class SurveyTest extends MemoTestBase {
         assertEquals(1, stored.size());
         assertEquals("19.07,72.87", backend.photoLocation(stored.get(0).getAsJsonObject().get("photo_id").getAsString()));
         waitFor(() -> itemCount(list) == 1);
+    }
+
+    @Test
+    public void detailsOfAReportDeletedMeanwhileShowTheServerMessage() {
+        JsonObject survey = request(number);
+        survey.addProperty("year_of_construction", "2016");
+        survey.addProperty("condition_of_toilet", "Good");
+        post("submit_survey_report", survey);
+        RecyclerView rows = openList();
+        waitFor(() -> itemCount(rows) == 1);
+        JsonObject delete = request(number);
+        delete.addProperty("survey_report_number", ((TextView) row(rows, 0).findViewById(R.id.tvSurveyId)).getText().toString());
+        post("delete_survey_report", delete);
+
+        SurveyDetailsActivity details = open(fromRowMenu(rows, R.id.menuViewSurvey));
+        waitFor(() -> "Survey report not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(details, R.id.edAmenity));
     }
 
     @Test
