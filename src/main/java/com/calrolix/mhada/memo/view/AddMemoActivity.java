@@ -384,9 +384,9 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
         form.addField(Field.using(mBinding.edActualStartDate).validate(NotEmpty.build(this)));
         form.addField(Field.using(mBinding.edActualEndDate).validate(NotEmpty.build(this)));
         form.addField(Field.using(mBinding.spAmenityName).validate(IsSpinnerValueSelected.build(this)));
-        // Both location values must pass the check before any field is validated. Without a
-        // location, field errors are not shown.
-        if (Utility.validateStringForNullSize(String.valueOf(lattitude)) && Utility.validateStringForNullSize(String.valueOf(longitude))) {
+        // A fix (latitude and longitude not both 0) must be known before any field is validated.
+        // Without a location, field errors are not shown.
+        if (lattitude != 0 || longitude != 0) {
             return form.isValid();
         } else {
             // Asks for the location again, so a later tap can succeed once it arrives.

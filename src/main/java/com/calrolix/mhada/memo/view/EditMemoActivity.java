@@ -231,8 +231,9 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
     }
 
     /**
-     * All fields are registered before the location check. form.isValid() runs only when both
-     * coordinates pass, so field errors are not shown while location is missing.
+     * All fields are registered before the location check. form.isValid() runs only when a fix
+     * is known (latitude and longitude not both 0), so field errors are not shown while location
+     * is missing.
      */
     private boolean validateForm() {
         Form form = new Form(this);
@@ -257,7 +258,7 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         form.addField(Field.using(mBinding.spFundHeads).validate(IsSpinnerValueSelected.build(this)));
         form.addField(Field.using(mBinding.spAllotmentWorkName).validate(IsSpinnerValueSelected.build(this)));
         form.addField(Field.using(mBinding.spAmenityName).validate(IsSpinnerValueSelected.build(this)));
-        if (Utility.validateStringForNullSize(String.valueOf(lattitude)) && Utility.validateStringForNullSize(String.valueOf(longitude))) {
+        if (lattitude != 0 || longitude != 0) {
             return form.isValid();
         } else {
             // A failed location check triggers a new location request, and the user must press the
