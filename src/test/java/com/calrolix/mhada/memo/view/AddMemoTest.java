@@ -3,7 +3,9 @@ package com.calrolix.mhada.memo.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +96,18 @@ public class AddMemoTest extends MemoTestBase {
         assertEquals("This field is required", ((TextView) add.findViewById(R.id.edMemberName)).getError());
         assertNull(nextStarted(add));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void withoutALocationFixTheMemoIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AddMemoActivity add = openFromList();
+        int stored = post("get_work_memos", request("")).get("total_records").getAsInt();
+        clickProceed(add);
+        assertEquals("Your location is not known yet. Please try again.", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertFalse(add.isFinishing());
+        assertEquals(stored, post("get_work_memos", request("")).get("total_records").getAsInt());
     }
 
     @Test
