@@ -1,9 +1,5 @@
 package com.calrolix.mhada.Utility.Constant;
 
-import android.os.Environment;
-
-import java.io.File;
-
 public class AppConstant {
 
     /**
@@ -11,10 +7,4 @@ public class AppConstant {
      * when it comes back to the front.
      */
     public static boolean needRefresh;
-
-    /**
-     * The folder DownloadService saves into, with a trailing separator.
-     */
-    public static String DOWNLOADPATH = Environment.getExternalStorageDirectory().getAbsolutePath()
-            + File.separator + "Mhada" + File.separator;
 }
