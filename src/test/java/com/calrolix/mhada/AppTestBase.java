@@ -57,6 +57,18 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Lets any request a screen has started come back, and its answer be shown. */
+    protected static void settle() {
+        for (int i = 0; i < 40; i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }

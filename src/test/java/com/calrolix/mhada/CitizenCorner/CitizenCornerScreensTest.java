@@ -78,10 +78,7 @@ public class CitizenCornerScreensTest extends AppTestBase {
         list.scrollToPosition(9);
         waitFor(() -> itemCount(list) >= 11);
         list.scrollToPosition(itemCount(list) - 1);
-        for (int i = 0; i < 40; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle();
         assertEquals(11, itemCount(list));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("Headquarters Vigilance officers", text(row(list, 10), R.id.tvTitle));

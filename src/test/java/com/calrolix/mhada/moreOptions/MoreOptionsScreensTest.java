@@ -76,10 +76,7 @@ public class MoreOptionsScreensTest extends AppTestBase {
         list.scrollToPosition(itemCount(list) - 1);
         waitFor(() -> itemCount(list) == total);
         list.scrollToPosition(total - 1);
-        for (int i = 0; i < 40; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle();
         assertEquals(total, itemCount(list));
         assertEquals(View.VISIBLE, list.getVisibility());
         list.scrollToPosition(0);

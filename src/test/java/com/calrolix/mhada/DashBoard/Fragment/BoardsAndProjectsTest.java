@@ -40,14 +40,6 @@ public class BoardsAndProjectsTest extends AppTestBase {
         return (WebViewDTO) intent.getBundleExtra("data").getSerializable("data");
     }
 
-    /** Lets any request the list has started come back. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void boardOpensItsPageInWebView() {
         DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
