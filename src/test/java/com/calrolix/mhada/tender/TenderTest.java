@@ -164,7 +164,7 @@ public class TenderTest extends AppTestBase {
         Intent open = shadowOf(done.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("application/pdf", open.getType());
-        assertEquals("com.calrolix.mhada.provider", open.getData().getAuthority());
+        assertEquals("com.mhada.mitra.provider", open.getData().getAuthority());
         assertTrue(open.getData().getPath().endsWith("/Mhada/tender-mb-2024-101.pdf"));
 
         first.findViewById(R.id.clPreview).performClick();

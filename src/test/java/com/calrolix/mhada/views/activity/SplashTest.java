@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.calrolix.mhada.AppTestBase;
@@ -69,12 +67,6 @@ public class SplashTest extends AppTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertNull(nextStarted(splash));
 
-            ResolveInfo store = new ResolveInfo();
-            store.activityInfo = new ActivityInfo();
-            store.activityInfo.packageName = "com.mhada.mitra";
-            store.activityInfo.name = "com.mhada.mitra.MainActivity";
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.mhada.mitra"), store);
             ForceUpdateActivity update = Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get();
 
             update.findViewById(R.id.btnUpdateLater).performClick();
