@@ -513,6 +513,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
             fm.addToBackStack(CitizenCornerFragment.class.getSimpleName());
             fm.commit();
+            setToolbarLayout();
 
         } else if (className.equals(WebViewActivity.class)) {
             // Uses the link from the last home SUCCESS, or "" before one.

@@ -95,5 +95,9 @@ public class HomeFragmentTest extends AppTestBase {
         tapCard(cards, 0, R.id.cvNews);
         idle();
         assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof CitizenCornerFragment);
+        TextView title = dashboard.findViewById(R.id.tvTitle);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(dashboard.getString(R.string.title_citizencorner), title.getText().toString());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.ivTitleHome).getVisibility());
     }
 }
