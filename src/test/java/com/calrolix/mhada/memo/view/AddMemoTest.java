@@ -10,6 +10,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.calrolix.mhada.R;
@@ -81,6 +83,13 @@ public class AddMemoTest extends MemoTestBase {
         assertEquals("One Thousand Two Hundred Fifty", words.getText().toString());
         type(add, R.id.edTenderAmountInFigures, "125050");
         assertEquals("One Lakh Twenty Five Thousand Fifty", words.getText().toString());
+        EditText figures = add.findViewById(R.id.edTenderAmountInFigures);
+        type(add, R.id.edTenderAmountInFigures, "125000");
+        figures.requestFocus();
+        figures.setSelection(6);
+        figures.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PERIOD));
+        assertEquals("125000", figures.getText().toString());
+        assertEquals("One Lakh Twenty Five Thousand", words.getText().toString());
         type(add, R.id.edTenderAmountInFigures, "");
         assertEquals("", words.getText().toString());
     }
