@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,8 @@ import com.calrolix.mhada.R;
 import com.calrolix.mhada.moreOptions.view.LotteryDetailActivity;
 import com.calrolix.mhada.moreOptions.view.TransferOrderActivity;
 import com.calrolix.mhada.views.activity.CommonMainMenuActivity;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -191,5 +194,18 @@ public class MenusTest extends AppTestBase {
         assertExternal(screen, "https://lottery.example.org/");
         rowAt(list, 3).findViewById(R.id.cvDataList).performClick();
         assertWeb(screen, "Lottery Guidelines", "pages/lottery-guidelines.html", null);
+    }
+
+    @Test
+    public void employeeCornerAndLotteryRetryLoadTheMenuOnceTheServerIsBack() {
+        int port = Uri.parse(backend.baseUrl()).getPort();
+        backend.stop();
+        RecyclerView employee = launch(EmployeeCornerActivity.class, null).findViewById(R.id.rvQuickAccess);
+        RecyclerView lottery = launch(LotteryListActivity.class, null).findViewById(R.id.rvLotteryList);
+        waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
+
+        backend = BackendServer.start(port);
+        ShadowDialog.getShownDialogs().forEach(retry -> ((android.app.AlertDialog) retry).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        waitFor(() -> itemCount(employee) == 4 && itemCount(lottery) == 4);
     }
 }

@@ -143,6 +143,6 @@ public class EmployeeCornerActivity extends BaseActivity<ActivityQuickAccessBind
 
     @Override
     protected void retryApi() {
-
+        dashBoardViewModel.getMainMenuData();
     }
 }

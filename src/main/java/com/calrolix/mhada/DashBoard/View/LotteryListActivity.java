@@ -103,7 +103,7 @@ public class LotteryListActivity extends BaseActivity<ActivityLotteryListBinding
 
     @Override
     protected void retryApi() {
-
+        dashBoardViewModel.getMainMenuData();
     }
 
     @Override
