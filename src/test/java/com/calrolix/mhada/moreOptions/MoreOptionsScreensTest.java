@@ -137,10 +137,11 @@ public class MoreOptionsScreensTest extends AppTestBase {
     }
 
     @Test
-    public void awardsWithoutImagesShowAListWhoseRowsOpenTheirFiles() {
+    public void awardsWithoutImagesShowAPagedListWhoseRowsOpenTheirFiles() throws Exception {
         AwardsDetailsActivity awards = launch(AwardsDetailsActivity.class, category("92", "Certificates"));
-        RecyclerView list = listOf(awards, R.id.rvAwardsDetails, 2);
+        RecyclerView list = listOf(awards, R.id.rvAwardsDetails, 10);
         assertTrue(!(list.getLayoutManager() instanceof GridLayoutManager));
+        pageToEnd(list, 12);
         row(list, 0).findViewById(R.id.tvData).performClick();
         assertOpens(awards, "ISO 9001:2015 Certificate", "files/docs/iso-9001.pdf");
     }

@@ -125,7 +125,6 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
         } else {
             final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             mBinding.rvAwardsDetails.setLayoutManager(linearLayoutManager);
-            mBinding.rvAwardsDetails.setLayoutManager(new LinearLayoutManager(this));
             mBinding.rvAwardsDetails.addItemDecoration(new ItemDecorationRec());
             mBinding.rvAwardsDetails.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
                 @Override
