@@ -43,13 +43,14 @@ public class MediaTest extends AppTestBase {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** Waits for the first page of ten, scrolls to its end for the rest, then scrolls again. */
+    /** Waits for the first page of ten, scrolls to its end for the rest, then again: the list stays. */
     private static void pagesThrough(RecyclerView list, int total) {
         waitFor(() -> itemCount(list) >= 10);
         list.scrollToPosition(9);
         waitFor(() -> itemCount(list) == total);
         list.scrollToPosition(total - 1);
         waitFor(() -> list.findViewHolderForAdapterPosition(total - 1) != null);
+        settle();
         assertEquals(total, itemCount(list));
         assertEquals(View.VISIBLE, list.getVisibility());
     }
@@ -68,7 +69,7 @@ public class MediaTest extends AppTestBase {
         PhotoGalleryDetailsActivity albums = fromMenu("photoGallery", 0, PhotoGalleryDetailsActivity.class);
         assertEquals("Lottery Draws", text(albums.getWindow().getDecorView(), R.id.tvToolBarTitle));
         RecyclerView albumList = albums.findViewById(R.id.rvPhotoList);
-        pagesThrough(albumList, 12);
+        pagesThrough(albumList, 20);
         View first = at(albumList, 0);
         assertEquals("Mumbai Board lottery draw 2024", text(first, R.id.tvName));
         assertEquals("Rang Sharda, Bandra", text(first, R.id.tvAddress));

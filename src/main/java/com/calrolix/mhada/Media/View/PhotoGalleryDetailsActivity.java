@@ -102,7 +102,8 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
         int currentTotalPages = totalRecord / recordLimit;
 
         totalPages = currentTotalPages;
-
+        // A partly filled last page still counts as a page
+        if (totalRecord != recordLimit * totalPages) totalPages++;
     }
 
     private void setupBasicRecyclerView() {
@@ -167,9 +168,9 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
         else {
             isLoading = false;
             photoGalleryDetailsAdapter.addAll(mediaModel.getPhotoGalleryResponseModelList());
-            // With 25 records totalPages is 2, so this is set when page index 2, the third
+            // With 25 records totalPages is 3, so this is set when page index 2, the third
             // response, arrives.
-            if (currentPage == totalPages) isLastPage = true;
+            if (currentPage + 1 == totalPages) isLastPage = true;
         }
     }
 
