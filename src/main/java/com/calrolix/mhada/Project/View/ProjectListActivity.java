@@ -229,7 +229,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
 
     @Override
     protected void retryApi() {
-        getProjectList(boardLocationListDetailResponse,"Completed");
+        getProjectList(boardLocationListDetailResponse, mBinding.rbCompleted.isChecked() ? "Completed" : "Current");
     }
 
     private void setToolbarAppearance() {

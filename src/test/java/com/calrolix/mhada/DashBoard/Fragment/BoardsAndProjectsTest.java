@@ -3,7 +3,9 @@ package com.calrolix.mhada.DashBoard.Fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +19,11 @@ import com.calrolix.mhada.DashBoard.View.WebViewActivity;
 import com.calrolix.mhada.Project.View.ProjectListActivity;
 import com.calrolix.mhada.R;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The boards and projects tabs, and a project board's paged project list. */
 public class BoardsAndProjectsTest extends AppTestBase {
@@ -76,7 +81,12 @@ public class BoardsAndProjectsTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, projects.findViewById(R.id.tvNoData).getVisibility());
 
+        int port = Uri.parse(backend.baseUrl()).getPort();
+        backend.stop();
         projects.findViewById(R.id.rbCurrent).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        backend = BackendServer.start(port);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> itemCount(list) == 2);
         View antopHill = row(list, 1);
         assertEquals("Antop Hill Redevelopment", text(antopHill, R.id.tvProjectName));
