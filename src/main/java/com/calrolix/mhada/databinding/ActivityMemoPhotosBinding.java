@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import com.calrolix.mhada.R;
 
 /**
- * Typed handles for activity_memo_photos: before, during and after image views, each paired with a
- * photo list, plus a submit button, the root and the included toolbar binding tbHeader.
+ * Typed handles for activity_memo_photos: before, during and after camera buttons, each paired with
+ * a photo list, plus a submit button, the root and the included toolbar binding tbHeader.
  */
 public abstract class ActivityMemoPhotosBinding extends ViewDataBinding {
   // views
@@ -21,11 +21,11 @@ public abstract class ActivityMemoPhotosBinding extends ViewDataBinding {
   @NonNull
   public final android.support.constraint.ConstraintLayout clRootLayout;
   @NonNull
-  public final android.widget.ImageView imAfter;
+  public final android.widget.TextView imAfter;
   @NonNull
-  public final android.widget.ImageView imBefore;
+  public final android.widget.TextView imBefore;
   @NonNull
-  public final android.widget.ImageView imDuring;
+  public final android.widget.TextView imDuring;
   @NonNull
   public final android.widget.ScrollView llRootView;
   @NonNull
@@ -44,9 +44,9 @@ public abstract class ActivityMemoPhotosBinding extends ViewDataBinding {
   protected ActivityMemoPhotosBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.Button btSubmit
       , android.support.constraint.ConstraintLayout clRootLayout
-      , android.widget.ImageView imAfter
-      , android.widget.ImageView imBefore
-      , android.widget.ImageView imDuring
+      , android.widget.TextView imAfter
+      , android.widget.TextView imBefore
+      , android.widget.TextView imDuring
       , android.widget.ScrollView llRootView
       , android.support.v7.widget.RecyclerView rvAfterPhotos
       , android.support.v7.widget.RecyclerView rvBeforePhotos

@@ -49,9 +49,9 @@ public class ActivityMemoPhotosBindingImpl extends ActivityMemoPhotosBinding {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[9]
             , (android.support.constraint.ConstraintLayout) bindings[0]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ScrollView) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[8]
             , (android.support.v7.widget.RecyclerView) bindings[4]

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.calrolix.mhada.R;
 
 /**
- * Typed handles for activity_memo_utilization: one image view, one photo list, a submit button,
+ * Typed handles for activity_memo_utilization: one camera button, one photo list, a submit button,
  * the root and the included toolbar binding.
  */
 public abstract class ActivityMemoUtilizationBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class ActivityMemoUtilizationBinding extends ViewDataBinding {
   @NonNull
   public final android.support.constraint.ConstraintLayout clRootLayout;
   @NonNull
-  public final android.widget.ImageView imUtilization;
+  public final android.widget.TextView imUtilization;
   @NonNull
   public final android.widget.LinearLayout llRootView;
   @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityMemoUtilizationBinding extends ViewDataBinding {
   protected ActivityMemoUtilizationBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.Button btSubmit
       , android.support.constraint.ConstraintLayout clRootLayout
-      , android.widget.ImageView imUtilization
+      , android.widget.TextView imUtilization
       , android.widget.LinearLayout llRootView
       , android.support.v7.widget.RecyclerView rvUtilizationPhotos
       , com.calrolix.mhada.databinding.LayoutBasicToolbarBinding tbHeader

@@ -44,7 +44,7 @@ public class ActivityMemoUtilizationBindingImpl extends ActivityMemoUtilizationB
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[5]
             , (android.support.constraint.ConstraintLayout) bindings[0]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[4]
             , (com.calrolix.mhada.databinding.LayoutBasicToolbarBinding) bindings[1]

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.calrolix.mhada.R;
 
@@ -23,7 +23,7 @@ public abstract class ActivitySurveyPhotoBinding extends ViewDataBinding {
 
     public final ConstraintLayout clRootLayout;
 
-    public final ImageView imSurvey;
+    public final TextView imSurvey;
 
     public final LinearLayout llRootView;
 
@@ -35,7 +35,7 @@ public abstract class ActivitySurveyPhotoBinding extends ViewDataBinding {
     public final LayoutBasicToolbarBinding tbHeader;
 
     protected ActivitySurveyPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button btSubmit, ConstraintLayout clRootLayout, ImageView imSurvey, LinearLayout llRootView,
+        Button btSubmit, ConstraintLayout clRootLayout, TextView imSurvey, LinearLayout llRootView,
         RecyclerView rvSurveyPhotos, LayoutBasicToolbarBinding tbHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btSubmit = btSubmit;

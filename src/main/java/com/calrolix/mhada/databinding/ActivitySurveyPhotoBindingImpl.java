@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.calrolix.mhada.R;
 
@@ -46,7 +46,7 @@ public class ActivitySurveyPhotoBindingImpl extends ActivitySurveyPhotoBinding {
         super(bindingComponent, root, 1
             , (Button) bindings[5]
             , (ConstraintLayout) bindings[0]
-            , (ImageView) bindings[3]
+            , (TextView) bindings[3]
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[4]
             , (LayoutBasicToolbarBinding) bindings[1]
