@@ -65,6 +65,9 @@ public class BoardLocationListFragment extends BaseFragment<FragmentProjectLocat
                         showLocationList(response.dataList);
                         break;
 
+                    case NO_INTERNET:
+                        showNoInternetDialog();
+                        break;
 
                     default:
                         break;
@@ -90,8 +93,6 @@ public class BoardLocationListFragment extends BaseFragment<FragmentProjectLocat
                         showLocationList(response.dataList);
                         break;
 
-                    // Only the board branch reacts to NO_INTERNET. In the project branch that
-                    // status falls to default.
                     case NO_INTERNET:
                         showNoInternetDialog();
                         break;
@@ -121,7 +122,11 @@ public class BoardLocationListFragment extends BaseFragment<FragmentProjectLocat
 
     @Override
     protected void retryApi() {
-        dashBoardViewModel.getBoardLocationList();
+        if (type.equals("project")) {
+            dashBoardViewModel.getProjectLocationList();
+        } else if (type.equals("board")) {
+            dashBoardViewModel.getBoardLocationList();
+        }
     }
 
     private void navigateToProjectActivity(BoardLocationListDetailResponse boardLocationListDetailResponse) {

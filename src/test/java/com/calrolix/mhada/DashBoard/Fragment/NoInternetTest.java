@@ -20,28 +20,37 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** With the stand-in down the boards tab offers Retry, which loads the list once it is back. */
+/** With the stand-in down the boards and projects tabs offer Retry, which loads the tab's list once it is back. */
 public class NoInternetTest extends AppTestBase {
 
     @Test
     public void boardsRetryAfterServerComesBack() {
+        retryAfterServerComesBack(1);
+    }
+
+    @Test
+    public void projectsRetryAfterServerComesBack() {
+        retryAfterServerComesBack(2);
+    }
+
+    private static void retryAfterServerComesBack(int tab) {
         DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
         ViewPager banners = dashboard.findViewById(R.id.vpBanner);
         waitFor(() -> banners.getAdapter() != null);
         int port = Uri.parse(backend.baseUrl()).getPort();
         backend.stop();
 
-        ((AHBottomNavigation) dashboard.findViewById(R.id.bnHome)).setCurrentItem(1);
+        ((AHBottomNavigation) dashboard.findViewById(R.id.bnHome)).setCurrentItem(tab);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(dashboard.getString(R.string.exception_no_internet),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        RecyclerView boards = dashboard.findViewById(R.id.rvBoardList);
-        assertEquals(0, itemCount(boards));
+        RecyclerView list = dashboard.findViewById(R.id.rvBoardList);
+        assertEquals(0, itemCount(list));
 
         backend = BackendServer.start(port);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> itemCount(boards) == 3);
+        waitFor(() -> itemCount(list) == 3);
     }
 }
