@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer backend;
+    private static int downPort;
 
     @BeforeClass
     public static void startBackend() {
@@ -38,6 +40,16 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Stops the stand-in, as a lost connection would; serverBack() starts it again on its port. */
+    protected static void serverDown() {
+        downPort = Uri.parse(backend.baseUrl()).getPort();
+        backend.stop();
+    }
+
+    protected static void serverBack() {
+        backend = BackendServer.start(downPort);
     }
 
     /** Runs the main looper, frames included, until the condition holds or ten seconds pass. */

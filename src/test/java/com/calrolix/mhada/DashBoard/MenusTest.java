@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -27,8 +26,6 @@ import com.calrolix.mhada.R;
 import com.calrolix.mhada.moreOptions.view.LotteryDetailActivity;
 import com.calrolix.mhada.moreOptions.view.TransferOrderActivity;
 import com.calrolix.mhada.views.activity.CommonMainMenuActivity;
-
-import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -198,13 +195,12 @@ public class MenusTest extends AppTestBase {
 
     @Test
     public void employeeCornerAndLotteryRetryLoadTheMenuOnceTheServerIsBack() {
-        int port = Uri.parse(backend.baseUrl()).getPort();
-        backend.stop();
+        serverDown();
         RecyclerView employee = launch(EmployeeCornerActivity.class, null).findViewById(R.id.rvQuickAccess);
         RecyclerView lottery = launch(LotteryListActivity.class, null).findViewById(R.id.rvLotteryList);
         waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
 
-        backend = BackendServer.start(port);
+        serverBack();
         ShadowDialog.getShownDialogs().forEach(retry -> ((android.app.AlertDialog) retry).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         waitFor(() -> itemCount(employee) == 4 && itemCount(lottery) == 4);
     }

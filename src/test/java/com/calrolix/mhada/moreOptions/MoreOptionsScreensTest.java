@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -34,8 +33,6 @@ import com.calrolix.mhada.views.model.CommonMenuModel;
 import com.calrolix.mhada.views.model.CommonSubMenuModel;
 
 import java.util.List;
-
-import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -103,14 +100,13 @@ public class MoreOptionsScreensTest extends AppTestBase {
 
     @Test
     public void transferOrdersRetryAfterServerComesBack() {
-        int port = Uri.parse(backend.baseUrl()).getPort();
-        backend.stop();
+        serverDown();
         TransferOrderActivity orders = launch(TransferOrderActivity.class, null);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(orders.getString(R.string.exception_no_internet),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        backend = BackendServer.start(port);
+        serverBack();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         listOf(orders, R.id.rvCharterList, 10);
     }

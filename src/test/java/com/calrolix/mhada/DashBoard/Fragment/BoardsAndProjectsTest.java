@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import com.calrolix.mhada.DashBoard.View.DashBoardActivity;
 import com.calrolix.mhada.DashBoard.View.WebViewActivity;
 import com.calrolix.mhada.Project.View.ProjectListActivity;
 import com.calrolix.mhada.R;
-
-import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,11 +78,10 @@ public class BoardsAndProjectsTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, projects.findViewById(R.id.tvNoData).getVisibility());
 
-        int port = Uri.parse(backend.baseUrl()).getPort();
-        backend.stop();
+        serverDown();
         projects.findViewById(R.id.rbCurrent).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        backend = BackendServer.start(port);
+        serverBack();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> itemCount(list) == 2);
         View antopHill = row(list, 1);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,8 +13,6 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.calrolix.mhada.AppTestBase;
 import com.calrolix.mhada.DashBoard.View.DashBoardActivity;
 import com.calrolix.mhada.R;
-
-import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,8 +34,7 @@ public class NoInternetTest extends AppTestBase {
         DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
         ViewPager banners = dashboard.findViewById(R.id.vpBanner);
         waitFor(() -> banners.getAdapter() != null);
-        int port = Uri.parse(backend.baseUrl()).getPort();
-        backend.stop();
+        serverDown();
 
         ((AHBottomNavigation) dashboard.findViewById(R.id.bnHome)).setCurrentItem(tab);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -49,7 +45,7 @@ public class NoInternetTest extends AppTestBase {
         RecyclerView list = dashboard.findViewById(R.id.rvBoardList);
         assertEquals(0, itemCount(list));
 
-        backend = BackendServer.start(port);
+        serverBack();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> itemCount(list) == 3);
     }

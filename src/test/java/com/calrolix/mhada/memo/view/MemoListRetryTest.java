@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.calrolix.mhada.R;
 import com.calrolix.mhada.memo.MemoTestBase;
-
-import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -23,15 +20,14 @@ public class MemoListRetryTest extends MemoTestBase {
     @Test
     public void retryAfterTheServerComesBackShowsTheFirstPage() {
         signIn();
-        int port = Uri.parse(backend.baseUrl()).getPort();
-        backend.stop();
+        serverDown();
         MemoListActivity list = launch(MemoListActivity.class, null);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(list.getString(R.string.exception_no_internet),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        backend = BackendServer.start(port);
+        serverBack();
         for (int i = 1; i <= 3; i++) storeMemo("Drain cleaning " + i);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView rows = list.findViewById(R.id.rvMemoList);
