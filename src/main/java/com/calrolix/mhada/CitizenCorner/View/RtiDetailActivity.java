@@ -118,11 +118,19 @@ public class RtiDetailActivity extends BaseActivity<ActivityCommonMainMenuBindin
                     break;
 
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage((String) response.message);
                     break;
 
                 case NO_DATA:
-                    showNoDataView();
+                    isLoading = false;
+                    if (commonMenuAdapter == null) {
+                        showNoDataView();
+                    }
+                    break;
+
+                default:
+                    isLoading = false;
                     break;
             }
 
