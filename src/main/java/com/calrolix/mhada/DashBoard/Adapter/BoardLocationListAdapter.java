@@ -126,6 +126,7 @@ public class BoardLocationListAdapter extends RecyclerView.Adapter<BoardLocation
                     }
                 }).into(imImage);
             else {
+                Glide.with(context).clear(imImage);
                 // Context.getDrawable(int) exists only from API 21, so older devices take the
                 // other branch.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
