@@ -132,6 +132,7 @@ public class CitizenConrerListAdapter extends RecyclerView.Adapter<CitizenConrer
                     }
                 }).into(imImage);
             else {
+                Glide.with(context).clear(imImage);
                 // Context.getDrawable(int) exists only from API 21, so older devices take the
                 // other branch.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
