@@ -93,7 +93,7 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
                 ImageView imSubmenuIcon = prView_child.findViewById(R.id.imSubmenuIcon);
                 LinearLayout llSubChildLayout = prView_child.findViewById(R.id.llSubChildLayout);
 
-                if ("2".equalsIgnoreCase(subMenu.getType()) && Utility.validateCollectionForNullSize(objInside.getSubMenu())) {
+                if ("2".equalsIgnoreCase(subMenu.getType()) && Utility.validateCollectionForNullSize(subMenu.getSubMenu())) {
                     imSubmenuIcon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add));
                 } else {
                     imSubmenuIcon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_arrow_forward));
@@ -103,6 +103,8 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
                 // open rows open.
                 if (subMenu.isSelected()) {
                     llSubChildLayout.setVisibility(View.VISIBLE);
+                    addSubChild(subMenu.getSubMenu(), llSubChildLayout);
+                    imSubmenuIcon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_remove));
                 } else {
                     llSubChildLayout.setVisibility(View.GONE);
                 }
@@ -114,7 +116,7 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
                 // The model flag and the views are changed directly. The nested rows are rebuilt
                 // on every expand.
                 llParent.setOnClickListener((View view) -> {
-                    if (subMenu.getType().equals("2")) {
+                    if (subMenu.getType().equals("2") && Utility.validateCollectionForNullSize(subMenu.getSubMenu())) {
                         if (subMenu.isSelected()) {
                             subMenu.setSelected(false);
                             llSubChildLayout.setVisibility(View.GONE);
