@@ -70,7 +70,7 @@ public class EmployeeCornerAdapter extends RecyclerView.Adapter<EmployeeCornerAd
          */
         private void addSubChild(List<MenuResponsePOJO.SubMenu.SubSubMenu> subSubMenuList, LinearLayout llSubChildLayout) {
             llSubChildLayout.removeAllViews();
-            int length = subSubMenuList.size();
+            int length = subSubMenuList == null ? 0 : subSubMenuList.size();
 
             for (int i = 0; i < length; i++) {
                 MenuResponsePOJO.SubMenu.SubSubMenu subSubMenu = subSubMenuList.get(i);
@@ -105,9 +105,10 @@ public class EmployeeCornerAdapter extends RecyclerView.Adapter<EmployeeCornerAd
                 ivImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_arrow_forward));
             }
 
-            // Visibility follows the model flag. Child rows are added only in the click handler.
+            // Visibility follows the model flag. Child rows are rebuilt on bind when the entry is open.
             if (menuResponsePOJO.isSelected()) {
                 llChildLayout.setVisibility(View.VISIBLE);
+                addSubChild(menuResponsePOJO.getSubMenu(), llChildLayout);
             } else {
                 llChildLayout.setVisibility(View.GONE);
             }
