@@ -155,7 +155,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         setNewsList();
 
         // Stays "" until a SUCCESS arrives, so a Quick Access tap before then opens an empty link.
-        quickAccessLink = data.getQuickAccess().get(0).getLink();
+        if (Utility.validateCollectionForNullSize(data.getQuickAccess())) {
+            quickAccessLink = data.getQuickAccess().get(0).getLink();
+        }
     }
 
     private void setHomeToolbarLayout() {
@@ -192,6 +194,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      */
     private void setNewsList() {
         newsHandler = new Handler();
+        if (newsSwipeTimer != null) {
+            newsSwipeTimer.cancel();
+        }
         newsSwipeTimer = new Timer();
         List<DashboardNewsDTO> homeNewsData = new ArrayList<>();
 
@@ -260,9 +265,20 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     private void setHomeNewsAdapter(HomeNewsAdapter mHomeNewsAdapter) {
         newsNumPage = mHomeNewsAdapter.getCount();
-        // This fragment is also the page listener of the project pager, so both pagers share
-        // onPageSelected.
-        mBinding.vpFlashNews.setOnPageChangeListener(this);
+        // The news pager has its own listener; this fragment listens to the project pager.
+        mBinding.vpFlashNews.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (getActivity() != null && mNewsDotsCount != 0) {
+                    for (int i = 0; i < mNewsDotsCount; i++) {
+                        dotsNews[i].setImageDrawable(getResources().getDrawable(R.drawable.step_indicator_selector));
+                    }
+
+                    newsCurrentPage = position;
+                    dotsNews[position].setImageDrawable(getResources().getDrawable(R.drawable.step_indicator));
+                }
+            }
+        });
         mBinding.vpFlashNews.setAdapter(mHomeNewsAdapter);
         mHomeNewsAdapter.notifyDataSetChanged();
         setUiNewsPageViewController(newsNumPage);
@@ -279,6 +295,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         // The Handler binds to the Looper of the calling thread. It must exist before
         // setProjectAdapter schedules the timer whose task posts to it.
         projectHandler = new Handler();
+        if (projectSwipeTimer != null) {
+            projectSwipeTimer.cancel();
+        }
         projectSwipeTimer = new Timer();
         mBinding.vpImageViewCategoryItem.setOnPageChangeListener(this);
         HomeProjectAdapter myPagerAdapter = new HomeProjectAdapter(getActivity(), projectList, this);
@@ -331,6 +350,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         // Same threading rule as the project pager: create the handler before setBannerAdapter
         // schedules the timer.
         bannerHandler = new Handler();
+        if (bannerSwipeTimer != null) {
+            bannerSwipeTimer.cancel();
+        }
         bannerSwipeTimer = new Timer();
 
         BannerAdapter mBannerAdapter = new BannerAdapter(getActivity(), bannerList, this);
@@ -431,21 +453,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 }
 
                 // Keeps auto-swipe in step with manual swipes.
-                mProjectCurrentPage = position;
+                mProjectCurrentPage = position + 1;
                 dots[position].setImageDrawable(getResources().getDrawable(R.drawable.step_indicator));
-            }
-
-            //to check project tab position and set news pager
-            if (position < 2) {
-                if (mNewsDotsCount != 0) {
-                    for (int i = 0; i < mNewsDotsCount; i++) {
-                        dotsNews[i].setImageDrawable(getResources().getDrawable(R.drawable.step_indicator_selector));
-                    }
-
-                    newsCurrentPage = position;
-                    dotsNews[position].setImageDrawable(getResources().getDrawable(R.drawable.step_indicator));
-                }
-
             }
         }
     }
@@ -458,6 +467,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     @Override
     public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerSwipeTimer != null) {
+            bannerSwipeTimer.cancel();
+            bannerHandler.removeCallbacks(bannerUpdate);
+        }
+        if (projectSwipeTimer != null) {
+            projectSwipeTimer.cancel();
+            projectHandler.removeCallbacks(projectUpdate);
+        }
+        if (newsSwipeTimer != null) {
+            newsSwipeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
