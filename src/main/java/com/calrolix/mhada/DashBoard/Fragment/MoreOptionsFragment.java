@@ -23,6 +23,7 @@ import java.util.List;
 public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding> implements DynamicMenuAdapter.MenuCallbackListener {
     private DashBoardViewModel dashBoardViewModel;
     List<MenuResponsePOJO> menuResponsePOJOList;
+    private EqualSpacingItemDecoration menuSpacingDecoration;
 
     @Override
     protected void initCallback() {
@@ -78,7 +79,11 @@ public class MoreOptionsFragment extends BaseFragment<FragmentMoreOptionsBinding
             DynamicMenuAdapter mainMenuAdapter = new DynamicMenuAdapter(getActivity(), mainMenuResponsePOJOList, MoreOptionsFragment.this);
             mBinding.rvParent.setAdapter(mainMenuAdapter);
             mBinding.rvParent.setLayoutManager(new LinearLayoutManager(getActivity()));
-            mBinding.rvParent.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
+            if (menuSpacingDecoration == null) {
+                menuSpacingDecoration = new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp));
+            }
+            mBinding.rvParent.removeItemDecoration(menuSpacingDecoration);
+            mBinding.rvParent.addItemDecoration(menuSpacingDecoration);
         }
     }
 
