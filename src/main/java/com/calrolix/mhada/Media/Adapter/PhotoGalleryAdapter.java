@@ -145,6 +145,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
                         })
                         .into(imPhoto);
             } else {
+                com.bumptech.glide.Glide.with(context).clear(imPhoto);
                 // Context.getDrawable(int) exists only from API 21, so older versions take the
                 // other branch.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -159,7 +160,10 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
             PhotoGalleryResponseModel photoGalleryResponseModel = photoGalleryResponseModels.get(position);
             setImageInView(photoGalleryResponseModel);
             cvPhotoItem.setOnClickListener(v -> {
-                PhotoAlbumCallbackListener_onImageClick(position);
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    PhotoAlbumCallbackListener_onImageClick(adapterPosition);
+                }
             });
         }
 
