@@ -151,6 +151,7 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGaller
                         })
                         .into(imPhoto);
             } else {
+                com.bumptech.glide.Glide.with(context).clear(imPhoto);
                 // Context.getDrawable(int) exists only from API 21, so older versions take the
                 // other branch. Rows without a usable image show the logo.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -168,7 +169,10 @@ public class PhotoGalleryDetailsAdapter extends RecyclerView.Adapter<PhotoGaller
             setImageInView(photoGalleryResponseModel);
             cvPhotoItem.setOnClickListener(v -> {
                 // The model is read from the list when the row is clicked, not when it was bound.
-                photoGalleryCallbackListener.onImageClick(photoGalleryResponseModels.get(position));
+                int adapterPosition = getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    photoGalleryCallbackListener.onImageClick(photoGalleryResponseModels.get(adapterPosition));
+                }
             });
         }
     }
