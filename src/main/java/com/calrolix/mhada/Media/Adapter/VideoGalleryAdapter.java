@@ -136,14 +136,16 @@ public class VideoGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         @Override
                         public void onThumbnailError(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader.ErrorReason errorReason) {
-
+                            pbVideoLoading.setVisibility(View.GONE);
+                            youTubeThumbnailLoader.release();
                         }
                     });
                 }
 
                 @Override
                 public void onInitializationFailure(YouTubeThumbnailView youTubeThumbnailView, YouTubeInitializationResult youTubeInitializationResult) {
-
+                    Utility.showLogE("onInitializationFailure", String.valueOf(youTubeInitializationResult));
+                    pbVideoLoading.setVisibility(View.GONE);
                 }
             });
 
