@@ -57,7 +57,7 @@ public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding> 
 
     /**
      * The page sent is the value before the increment: the first request asks for page 0, the next
-     * for page 1. After each call currentPage equals the number of requests issued.
+     * for page 1. A request that fails steps currentPage back, so the same page is asked again.
      */
     private void getPhotoAlbumData() {
         HashMap<String, String> requestMap = getRequestMap();
@@ -81,16 +81,24 @@ public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding> 
                     showPhotoGallery((MediaModel) response.data);
                     break;
                 case ERROR:
+                    currentPage--;
+                    isLoading = false;
                     showToastLongMessage(response.message);
                     break;
                 case LOADING:
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case NO_DATA:
+                    isLoading = false;
                     showToastLongMessage(getString(R.string.no_data_found));
-                    showNoDataView();
+                    if (photoGalleryAdapter == null) {
+                        showNoDataView();
+                    } else {
+                        isLastPage = true;
+                    }
                     break;
                 case NO_INTERNET:
+                    currentPage--;
                     showNoInternetDialog();
                     break;
             }
@@ -124,7 +132,7 @@ public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding> 
         GridLayoutManager linearLayoutManager = new GridLayoutManager(this, columnCount, GridLayoutManager.VERTICAL, false);
         mBinding.rvPhotoAlbumList.setLayoutManager(linearLayoutManager);
         // Asks for the next page through loadMoreItems. isLoading is set true before the request
-        // and is cleared only in the append branch of showPhotoGallery.
+        // and is cleared in the append branch of showPhotoGallery or when the request fails.
         mBinding.rvPhotoAlbumList.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             public int getTotalPageCount() {
@@ -229,7 +237,8 @@ public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding> 
 
     @Override
     protected void retryApi() {
-        // Sends a request with whatever value currentPage holds now, then advances it again.
+        // Sends a request with currentPage, which a failed request has already stepped back, then
+        // advances it again.
         getPhotoAlbumData();
     }
 
