@@ -76,9 +76,11 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case NO_DATA:
-                    showNoDataView();
+                    isLoading = false;
+                    if (photoGalleryDetailsAdapter == null) showNoDataView();
                     break;
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(modelResponse.message);
                     break;
                 case NO_INTERNET:
@@ -133,7 +135,7 @@ public class PhotoGalleryDetailsActivity extends BaseActivity<ActivityPhotoGalle
             @Override
             protected void loadMoreItems() {
                 // Set before the request so the listener reports loading while it runs. It is
-                // cleared only in the append branch of showPhotoGallery.
+                // cleared in the append branch of showPhotoGallery and on NO_DATA or ERROR.
                 isLoading = true;
                 getPhotoGalleryData();
             }
