@@ -102,9 +102,15 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);
                     break;
                 case NO_DATA:
-                    showNoDataView();
+                    if (videoGalleryAdapter == null) {
+                        showNoDataView();
+                    } else {
+                        isLoading = false;
+                        isLastPage = true;
+                    }
                     break;
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(modelResponse.message);
                     break;
                 case NO_INTERNET:
@@ -158,8 +164,8 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
 
             @Override
             protected void loadMoreItems() {
-                // Set before the request so the listener reports loading. It is cleared only when
-                // a page within totalPages is appended.
+                // Set before the request so the listener reports loading. It is cleared when a
+                // page within totalPages is appended, or when the request fails or returns no data.
                 isLoading = true;
                 getVideoListData();
             }
