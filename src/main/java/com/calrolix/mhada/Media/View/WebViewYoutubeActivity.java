@@ -80,4 +80,22 @@ public class WebViewYoutubeActivity extends BaseActivity<ActivityWebViewYoutubeB
         finish();
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
     }
+
+    @Override
+    protected void onPause() {
+        mBinding.webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.webView.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.webView.destroy();
+        super.onDestroy();
+    }
 }
