@@ -114,8 +114,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.Custom
             } else if (Build.VERSION.SDK_INT >= 21) {
                 // Context.getDrawable(int) exists only from API 21; older versions take the branch
                 // below.
+                Glide.with(context).clear(imPhoto);
                 imPhoto.setImageDrawable(context.getDrawable(R.drawable.ic_broken_image));
             } else {
+                Glide.with(context).clear(imPhoto);
                 imPhoto.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_broken_image));
             }
 
