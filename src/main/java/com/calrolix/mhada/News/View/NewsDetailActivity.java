@@ -120,7 +120,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         // size.
         mBinding.carouselViewNewDetails.setImageListener((position, imageView) -> Glide.with(NewsDetailActivity.this).load(newsDetailResponse.getImage().get(position)).into(imageView));
 
-        mBinding.carouselViewNewDetails.setPageCount(newsDetailResponse.getImage().size());
+        mBinding.carouselViewNewDetails.setPageCount(newsDetailResponse.getImage() == null ? 0 : newsDetailResponse.getImage().size());
         mBinding.carouselViewNewDetails.setImageClickListener(position -> navigateToPhotoGallery(newsDetailResponse, position));
     }
 
