@@ -155,6 +155,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
             })
             .into(imPhoto);
       } else {
+        Glide.with(context).clear(imPhoto);
         // Context.getDrawable(int) exists only from API 21, so older versions go through the
         // support helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
