@@ -144,9 +144,13 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                     currentPage++;
                     break;
                 case NO_DATA:
-                    showNoDataView();
+                    isLoading = false;
+                    if (mBinding.rvProject.getAdapter() == null) {
+                        showNoDataView();
+                    }
                     break;
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(modelResponse.message);
                     break;
                 case LOADING:
@@ -155,6 +159,7 @@ public class ProjectListActivity extends BaseActivity<ActivityProjectListBinding
                     break;
 
                 case NO_INTERNET:
+                    isLoading = false;
                     showNoInternetDialog();
                     break;
             }
