@@ -42,16 +42,16 @@ public class DownloadService extends IntentService {
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
         // The extras are copied into fields here; a missing or empty extra leaves the value from
         // an earlier start in place.
         if (intent.getStringExtra("downLoadLink") != null && !intent.getStringExtra("downLoadLink").isEmpty())
             url = intent.getStringExtra("downLoadLink");
         if (!TextUtils.isEmpty(intent.getStringExtra("fileName")))
             fileName = intent.getStringExtra("fileName");
-    }
-
-    @Override
-    protected void onHandleIntent(Intent intent) {
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationBuilder = new NotificationCompat.Builder(this)
                 .setSmallIcon(R.mipmap.ic_launcher)
@@ -89,12 +89,19 @@ public class DownloadService extends IntentService {
             if (!new File(fileDestinationPath).getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
                 throw new IOException("Invalid file name");
             }
-            // Any IOException from the request or the write lands in the catch below and is only
-            // printed.
-            downloadFile(call.execute().body(), fileDestinationPath);
+            // Any IOException from the request or the write lands in the catch below, which
+            // reports the failure.
+            retrofit2.Response<ResponseBody> response = call.execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("Download failed: " + response.code());
+            }
+            downloadFile(response.body(), fileDestinationPath);
 
         } catch (IOException e) {
             e.printStackTrace();
+            notificationBuilder.setProgress(0, 0, false);
+            notificationBuilder.setContentText("Download Failed");
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 
@@ -107,46 +114,53 @@ public class DownloadService extends IntentService {
         InputStream inputStream = body.byteStream();
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream, 1024 * 8);
         File outputFile = new File(pathWhereYouWantToSaveFile);
-        OutputStream outputStream = new FileOutputStream(outputFile);
-        long total = 0;
-        long startTime = System.currentTimeMillis();
-        int timeCount = 1;
-        while ((count = bufferedInputStream.read(data)) != -1) {
-            total += count;
-            double finalfileSize = fileSize;
-            // Sizes are shown in MB, where 1 MB is 1,048,576 bytes. The total is truncated, so
-            // 5,767,168 bytes gives 5. The current size is rounded, so 2,621,440 bytes (2.5) gives
-            // 3.
-            totalFileSize = (int) (finalfileSize / (Math.pow(1024, 2)));
-            double final_total = total;
-            double current = Math.round(final_total / (Math.pow(1024, 2)));
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(outputFile);
+            long total = 0;
+            long startTime = System.currentTimeMillis();
+            int timeCount = 1;
+            while ((count = bufferedInputStream.read(data)) != -1) {
+                total += count;
+                double finalfileSize = fileSize > 0 ? fileSize : total;
+                // Sizes are shown in MB, where 1 MB is 1,048,576 bytes. The total is truncated, so
+                // 5,767,168 bytes gives 5. The current size is rounded, so 2,621,440 bytes (2.5) gives
+                // 3.
+                totalFileSize = (int) (finalfileSize / (Math.pow(1024, 2)));
+                double final_total = total;
+                double current = Math.round(final_total / (Math.pow(1024, 2)));
 
-            // With the sizes above, 2,621,440 * 100 / 5,767,168 gives 45 percent after integer
-            // division.
-            int progress = (int) ((total * 100) / fileSize);
+                // With the sizes above, 2,621,440 * 100 / 5,767,168 gives 45 percent after integer
+                // division.
+                int progress = fileSize > 0 ? (int) ((total * 100) / fileSize) : 0;
 
-            long currentTime = System.currentTimeMillis() - startTime;
+                long currentTime = System.currentTimeMillis() - startTime;
 
-            Download download = new Download();
-            download.setTotalFileSize(totalFileSize);
+                Download download = new Download();
+                download.setTotalFileSize(totalFileSize);
 
-            // Report progress at most once per second
-            if (currentTime > 1000 * timeCount) {
+                // Report progress at most once per second
+                if (currentTime > 1000 * timeCount) {
 
-                download.setCurrentFileSize((int) current);
-                download.setProgress(progress);
-                sendNotification(download);
-                // timeCount is the next whole second to pass. After a stall, reports fire on
-                // consecutive chunks until the count catches up with the elapsed time.
-                timeCount++;
+                    download.setCurrentFileSize((int) current);
+                    download.setProgress(progress);
+                    sendNotification(download);
+                    // timeCount is the next whole second to pass. After a stall, reports fire on
+                    // consecutive chunks until the count catches up with the elapsed time.
+                    timeCount++;
+                }
+
+                outputStream.write(data, 0, count);
             }
-
-            outputStream.write(data, 0, count);
+            onDownloadComplete(pathWhereYouWantToSaveFile);
+            outputStream.flush();
+        } finally {
+            try {
+                if (outputStream != null) outputStream.close();
+            } finally {
+                bufferedInputStream.close();
+            }
         }
-        onDownloadComplete(pathWhereYouWantToSaveFile);
-        outputStream.flush();
-        outputStream.close();
-        bufferedInputStream.close();
     }
 
     private void sendIntent(Download download) {
