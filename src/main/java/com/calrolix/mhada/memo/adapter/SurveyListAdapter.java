@@ -24,6 +24,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Cu
     private List<SurveyDetailsResponsePOJO> surveyDetailsResponsePOJOS;
     private IAdapterCallBackListeners iAdapterCallBackListeners;
     private Context context;
+    private boolean isLoadingAdded = false;
 
 
     /**
@@ -106,6 +107,10 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Cu
     }
 
     public void removeLoadingFooter() {
+        if (!isLoadingAdded || surveyDetailsResponsePOJOS.isEmpty()) {
+            return;
+        }
+        isLoadingAdded = false;
         int position = surveyDetailsResponsePOJOS.size() - 1;
         SurveyDetailsResponsePOJO item = getItem(position);
 
