@@ -73,7 +73,11 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
                 if (!s.toString().isEmpty()) {
                     // This runs on every keystroke with the whole current text, so typing "1",
                     // "5", "0" converts 1, then 15, then 150.
-                    mBinding.edTenderAmountInWords.setText(converter.convert(Integer.parseInt(s.toString())));
+                    try {
+                        mBinding.edTenderAmountInWords.setText(converter.convert(Integer.parseInt(s.toString())));
+                    } catch (NumberFormatException e) {
+                        mBinding.edTenderAmountInWords.setText("");
+                    }
                 } else {
                     mBinding.edTenderAmountInWords.setText("");
                 }
@@ -150,6 +154,7 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
         // status was set meanwhile.
         memoViewModel.addMemo(memoRequestPOJO);
 
+        memoViewModel.addMemoMutableLiveData.removeObservers(this);
         memoViewModel.addMemoMutableLiveData.observe(this, listModelResponse -> {
             // Any open loader is closed on every status, so LOADING closes the previous loader
             // before opening a new one.
