@@ -135,6 +135,7 @@ public class AddPaymentActivity extends BaseActivity<ActivityAddPaymentBinding> 
 
         // The call is started first and the handler attached afterwards. ERROR and NO_DATA both
         // show the message from the response.
+        paymentViewModel.paymentMutableLiveData.removeObservers(this);
         paymentViewModel.paymentMutableLiveData.observe(this, resResponse -> {
             finishLoader();
             switch (resResponse.status) {
