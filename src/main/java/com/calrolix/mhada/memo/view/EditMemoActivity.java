@@ -276,6 +276,10 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
      */
     private void proceedToEditMemo() {
         AddMemoRequestPOJO memoData = mBinding.getMemoData();
+        if (memoData == null) {
+            showToastLongMessage(getString(R.string.no_data_found));
+            return;
+        }
         memoData.setUserId(AppSingleton.getInstance().getUserId());
         memoData.setRequestId(String.valueOf(System.currentTimeMillis()));
         memoData.setReferenceUniqueId(memoPOJO.getUniqueNumber());
@@ -291,7 +295,8 @@ public class EditMemoActivity extends BaseActivity<ActivityAddMemoBinding> imple
         memoData.setGeoLocationLattitude(String.valueOf(lattitude));
         memoData.setGeoLocationLongitude(String.valueOf(longitude));
         memoViewModel.editMemo(memoData);
-        // A new observer is registered on every submit that passes validation.
+        // Each submit replaces the observer of the previous one.
+        memoViewModel.editMemoMutableLiveData.removeObservers(this);
         memoViewModel.editMemoMutableLiveData.observe(this, modelResponse -> {
             finishLoader();
             switch (modelResponse.status) {
