@@ -145,6 +145,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
         deleteMemoRequestPOJO.setUniqueId(memoPOJO.getUniqueNumber());
         memoViewModel.deleteMemo(deleteMemoRequestPOJO);
 
+        memoViewModel.deleteMemoMutableLiveData.removeObservers(this);
         memoViewModel.deleteMemoMutableLiveData.observe(this, deleteResponse -> {
             finishLoader();
             switch (deleteResponse.status) {
@@ -204,6 +205,7 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
                     currentPage--;
 
                     // Lets the scroll listener request again after a failed page.
+                    isLoading = false;
                     if (isLastPage) {
                         isLastPage = false;
                     }
