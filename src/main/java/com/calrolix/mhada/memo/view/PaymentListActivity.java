@@ -267,6 +267,7 @@ public class PaymentListActivity extends BaseActivity<ActivityPaymentListBinding
         paymentViewModel.deleteMemoAttachment(requestPOJO);
 
         //SET OBSERVER
+        paymentViewModel.deleteAttachmentMutableLiveData.removeObservers(this);
         paymentViewModel.deleteAttachmentMutableLiveData.observe(this, response ->
         {
             finishLoader();
