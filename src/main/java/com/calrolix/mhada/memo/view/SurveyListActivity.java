@@ -35,8 +35,8 @@ import com.calrolix.mhada.views.custom.PaginationScrollListener;
 public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> implements IAdapterCallBackListeners {
 
     /**
-     * Set by loadMoreItems and cleared when an appended page arrives, so scrolling cannot request
-     * the same page twice.
+     * Set by loadMoreItems and cleared when an appended page arrives or a request fails, so
+     * scrolling cannot request the same page twice.
      */
     private boolean isLoading = false;
     private boolean isLastPage = false;
@@ -92,6 +92,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
         surveyViewModel.deleteSurvey(deleteSurveyRequestPOJO);
         // On SUCCESS the item captured for this call is removed from the adapter instead of
         // reloading the list.
+        surveyViewModel.deleteSurveyMutableLiveData.removeObservers(this);
         surveyViewModel.deleteSurveyMutableLiveData.observe(this, (ModelResponse response) -> {
             // Runs for every status: LOADING reopens a single loader, and any other status leaves
             // it closed.
@@ -206,6 +207,7 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
                     // Undoes the pre-increment from createSurveyListRequest, so the next scroll or
                     // retry fetches the same page again.
                     currentPage--;
+                    isLoading = false;
                     if (isLastPage) {
                         // Reopened so the scroll listener may ask for the failed page again.
                         isLastPage = false;
@@ -264,8 +266,8 @@ public class SurveyListActivity extends BaseActivity<ActivitySurveyListBinding> 
             mBinding.rvSurveyList.setAdapter(surveyListAdapter);
             setTotalPageCount(Integer.valueOf("10"), Integer.valueOf(surveyListResponsePOJO.getTotalRecords()));
         } else {
-            // Only appended pages clear the loading flag. The first page comes from init or a
-            // reset, where it is already false.
+            // Of successful pages, only appended ones clear the loading flag. The first page comes
+            // from init or a reset, where it is already false.
             isLoading = false;
             surveyListAdapter.addAll(surveyListResponsePOJO.getSurveyDetailsResponsePOJOS());
             // For example, with totalPages 3, appending page 3 sets this and stops further loads.
