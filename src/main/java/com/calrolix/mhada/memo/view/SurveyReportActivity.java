@@ -87,6 +87,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
                 mBinding.btSubmit.setText(R.string.edit_survey);
                 break;
             case "ViewSurvey":
+                showValidUi();
                 getSurveyDetails();
                 break;
 
@@ -155,6 +156,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setConditionOfToilet(mBinding.spCondOfToilet.getCustomSelectedItemData());
         surveyViewModel.addSurvey(addSurveyRequestPOJO);
 
+        surveyViewModel.addSurveyMutableLiveData.removeObservers(this);
         surveyViewModel.addSurveyMutableLiveData.observe(this, response -> {
             // Runs first for every status, so LOADING closes and then reopens the loader.
             finishLoader();
@@ -198,6 +200,7 @@ public class SurveyReportActivity extends BaseActivity<ActivitySurveyReportBindi
         addSurveyRequestPOJO.setSurveyReportNumber(surveyDetailsResponsePOJO.getSurveyReportNumber());
         surveyViewModel.editSurvey(addSurveyRequestPOJO);
 
+        surveyViewModel.editSurveyMutableLiveData.removeObservers(this);
         surveyViewModel.editSurveyMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
