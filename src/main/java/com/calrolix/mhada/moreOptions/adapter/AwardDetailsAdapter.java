@@ -240,6 +240,7 @@ public class AwardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             } else {
 
+                Glide.with(context).clear(imPhoto);
                 // Context.getDrawable exists only from API 21; older devices go through
                 // ContextCompat.
                 if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
