@@ -117,7 +117,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
                 @Override
                 protected void loadMoreItems() {
                     // Set before requesting so the scroll listener does not ask again while a page
-                    // is in flight. It is cleared in showAwardList when the next page is added.
+                    // is in flight. It is cleared when the next page is added or the request fails.
                     isLoading = true;
                     getAwardDetailsData();
                 }
@@ -166,6 +166,7 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
                     break;
 
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(moreOptionModelModelResponse.message);
                     break;
 
@@ -175,7 +176,9 @@ public class AwardsDetailsActivity extends BaseActivity<ActivityAwardsDetailsBin
 
                 case NO_DATA:
                     showToastLongMessage(getString(R.string.no_data_found));
-                    showNoDataView();
+                    if (awardDetailsAdapter == null) {
+                        showNoDataView();
+                    }
                     break;
 
                 case LOADING:
