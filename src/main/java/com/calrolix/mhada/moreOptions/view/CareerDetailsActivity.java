@@ -83,8 +83,8 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
 
             @Override
             protected void loadMoreItems() {
-                // Blocks further scroll-triggered loads until showCareerList clears it on the next
-                // page.
+                // Blocks further scroll-triggered loads until the next page, an error or a no-data
+                // response clears it.
                 isLoading = true;
                 getCareerDetailsData();
             }
@@ -103,6 +103,7 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
                     break;
 
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(moreOptionModelModelResponse.message);
                     break;
 
@@ -111,8 +112,11 @@ public class CareerDetailsActivity extends BaseActivity<ActivityCareerDetailsBin
                     break;
 
                 case NO_DATA:
+                    isLoading = false;
                     showToastLongMessage(getString(R.string.no_data_found));
-                    showNoDataView();
+                    if (careerDetailsAdapter == null) {
+                        showNoDataView();
+                    }
                     break;
 
                 case LOADING:
