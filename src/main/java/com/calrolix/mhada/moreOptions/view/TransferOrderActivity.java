@@ -42,7 +42,7 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
         getTransferData();
         setObserver();
         // loadMoreItems sets isLoading before requesting, so isLoading() reports true until an
-        // appended page clears it in showTranferList.
+        // appended page or a non-success status clears it.
         mBinding.rvCharterList.addOnScrollListener(new PaginationScrollListener(mLayoutManager) {
             @Override
             public int getTotalPageCount() {
@@ -92,12 +92,17 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
                     currentPage++;
                     break;
                 case NO_DATA:
-                    showNoDataView();
+                    isLoading = false;
+                    if (transferOrderAdapter == null) {
+                        showNoDataView();
+                    }
                     break;
                 case NO_INTERNET:
+                    isLoading = false;
                     showNoInternetDialog();
                     break;
                 case ERROR:
+                    isLoading = false;
                     showToastLongMessage(modelResponse.message);
                     break;
             }
@@ -138,7 +143,8 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
             mBinding.rvCharterList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
             setTotalPageCount(Integer.valueOf("10"), Integer.valueOf(datalist.getTotalRecords()));
         } else {
-            // isLoading is cleared only when a page is appended. The first page never set it.
+            // isLoading is cleared here when a page is appended, or in setObserver on a non-success
+            // status. The first page never set it.
             isLoading = false;
             mBinding.rvCharterList.removeAllViews();
             transferOrderAdapter.addAll(datalist.getDatalist());
