@@ -204,6 +204,15 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
 
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListenerAndroid);
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is a method to set default language in app by default
      */
