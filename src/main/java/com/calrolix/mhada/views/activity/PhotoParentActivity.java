@@ -139,6 +139,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         }
 
         photoViewModel.deleteMemoAttachment(component);
+        photoViewModel.deleteAttachmentMutableLiveData.removeObservers(this);
         photoViewModel.deleteAttachmentMutableLiveData.observe(this, response -> {
             // Every emission dismisses the loader first, and LOADING then shows it again.
             finishLoader();
@@ -172,6 +173,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
 
         photoViewModel.getAllMemoPhotos(request);
 
+        photoViewModel.photosListMutableLiveData.removeObservers(this);
         photoViewModel.photosListMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
@@ -214,6 +216,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         photoViewModel.getAllUtilizationData(request);
 
         // Utilization results go to the same setPhotosInAllViews hook as memo photos.
+        photoViewModel.utilizationListMutableLiveData.removeObservers(this);
         photoViewModel.utilizationListMutableLiveData.observe(this, response -> {
             finishLoader();
             switch (response.status) {
@@ -272,7 +275,7 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
                 Bitmap bitmap;
                 try {
                     // Decoding the bitmap checks that the picked image can be read; on IOException
-                    // the error is only logged and callFrom is not cleared.
+                    // the user is told and callFrom is cleared.
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                     if (Utility.validateForNullObject(bitmap)) {
                         addBitmapInView(bitmap, Utility.getPath(this, uri), uri);
@@ -281,6 +284,8 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showToastMessage("Image is broken");
+                    callFrom = "";
                 }
             } else {
                 callFrom = "";
@@ -300,6 +305,8 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToastMessage("Image is broken");
+                    callFrom = "";
                 }
             } else {
                 callFrom = "";
@@ -396,6 +403,8 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
         uploadPhotoRequest.setPhotoType(memoPhotoPOJO.getPhotoType());
 
         // The coordinates are filled from the location live data into this request.
+        latitudeLiveData.removeObservers(this);
+        longitudeLiveData.removeObservers(this);
         latitudeLiveData.observe(this, latitude -> {
             latitude.toString();
             uploadPhotoRequest.setLatitude(String.valueOf(latitude));
@@ -418,14 +427,9 @@ public abstract class PhotoParentActivity<T extends ViewDataBinding> extends Bas
             finishLoader();
             switch (response.status) {
                 case ERROR:
-                    // On ERROR the failed photo is still at the head, so the same photo is sent
-                    // again.
-                    if (Utility.validateCollectionForNullSize(memoPhotoList)) {
-                        uploadImages(memoPhotoList, memoModel, surveyDetails);
-                    } else {
-                        showToastMessage(response.message);
-                        imageUploadSuccess();
-                    }
+                    // On ERROR the failed photo stays at the head of the list, the user is told
+                    // and the upload stops.
+                    showToastMessage(response.message);
                     break;
                 case NO_DATA:
                     showToastMessage(response.message);
