@@ -21,6 +21,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     protected T mBinding;
 
+    private Observer<Boolean> mRetryObserver;
+
     abstract protected void initCallback();
 
     abstract protected int setBaseFragmentContentView();
@@ -39,9 +41,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     private void setupRetryOptionObserver() {
-        // The observer is tied to this fragment's lifecycle.
-        if (getBaseActivity() != null)
-            getBaseActivity().retryOptionLiveData.observe(this, new Observer<Boolean>() {
+        // The observer is tied to this fragment's lifecycle and is added once per instance.
+        if (mRetryObserver == null && getBaseActivity() != null) {
+            mRetryObserver = new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isUserClickRetryOption) {
                     // Only a true value retries; null and false are ignored.
@@ -49,7 +51,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
                         retryApi();
                     }
                 }
-            });
+            };
+            getBaseActivity().retryOptionLiveData.observe(this, mRetryObserver);
+        }
     }
 
     @Override
