@@ -213,6 +213,7 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
                     }
                 }).into(imPhoto);
             } else {
+                Glide.with(context).clear(imPhoto);
                 pbImageLoading.setVisibility(View.GONE);
                 // API 21 and up load the mipmap placeholder. Older versions use a different
                 // drawable through ContextCompat.getDrawable.
