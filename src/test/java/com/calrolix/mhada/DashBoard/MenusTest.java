@@ -156,6 +156,25 @@ public class MenusTest extends AppTestBase {
     }
 
     @Test
+    public void moreOptionsKeepsAnOpenNestedListFilledWhenCardsAreReopened() {
+        // The user opens Employee Corner and Service Rules, opens About MHADA, then Employee Corner again: Service Rules still lists its three rules.
+        DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
+        RecyclerView menu = openTab(dashboard, 4, R.id.rvParent);
+        rowAt(menu, 5).findViewById(R.id.cvParent).performClick();
+        idle();
+        tapChild(rowAt(menu, 5), R.id.llChildLayout, "Service Rules");
+        rowAt(menu, 0).findViewById(R.id.cvParent).performClick();
+        idle();
+        rowAt(menu, 5).findViewById(R.id.cvParent).performClick();
+        idle();
+        View rules = ((ViewGroup) rowAt(menu, 5).findViewById(R.id.llChildLayout)).getChildAt(3);
+        assertEquals("Service Rules", ((TextView) rules.findViewById(R.id.tvSubMenuTitle)).getText().toString());
+        ViewGroup rulesList = rules.findViewById(R.id.llSubChildLayout);
+        assertEquals(View.VISIBLE, rulesList.getVisibility());
+        assertEquals(3, rulesList.getChildCount());
+    }
+
+    @Test
     public void employeeCornerShowsItsSubMenuAndRoutesItems() {
         Bundle fromHome = new Bundle();
         fromHome.putString("data", "lottery");

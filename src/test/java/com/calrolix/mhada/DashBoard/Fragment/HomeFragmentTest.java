@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calrolix.mhada.AppTestBase;
@@ -44,6 +46,14 @@ public class HomeFragmentTest extends AppTestBase {
         WebViewDTO page = (WebViewDTO) opened(dashboard, WebViewActivity.class).getSerializable("data");
         assertEquals(title, page.getTitle());
         assertTrue(page.getUrl(), page.getUrl().startsWith(backend.baseUrl()) && page.getUrl().endsWith(path));
+    }
+
+    /** Only the dot at the selected page shows the selected drawable. */
+    private static void assertDotSelected(ViewGroup dots, int selected) {
+        for (int i = 0; i < dots.getChildCount(); i++) {
+            int drawn = shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId();
+            assertEquals("dot " + i, i == selected ? R.drawable.step_indicator : R.drawable.step_indicator_selector, drawn);
+        }
     }
 
     private static void tapCard(ViewPager cards, int page, int card) {
@@ -99,5 +109,18 @@ public class HomeFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(dashboard.getString(R.string.title_citizencorner), title.getText().toString());
         assertEquals(View.GONE, dashboard.findViewById(R.id.ivTitleHome).getVisibility());
+    }
+
+    @Test
+    public void swipingTheNewsCardsMovesOnlyTheNewsDots() {
+        // The user swipes the news cards to their second page: the news dots follow, the project dots stay on the first project.
+        DashBoardActivity dashboard = launch(DashBoardActivity.class, null);
+        ViewPager projects = dashboard.findViewById(R.id.vpImageViewCategoryItem);
+        waitFor(() -> projects.getAdapter() != null);
+        ((ViewPager) dashboard.findViewById(R.id.vpFlashNews)).setCurrentItem(1);
+        idle();
+        assertDotSelected(dashboard.findViewById(R.id.llPagerIndicator), 0);
+        assertDotSelected(dashboard.findViewById(R.id.llNewsIndicator), 1);
+        assertEquals(0, projects.getCurrentItem());
     }
 }
