@@ -95,6 +95,19 @@ public class AddMemoTest extends MemoTestBase {
     }
 
     @Test
+    public void anAmountBeyondTheIntegerRangeLeavesTheWordsEmptyAndTheScreenOpen() {
+        // The user types a ten-digit tender amount (250 crore): the screen must not crash, the words are cleared.
+        AddMemoActivity add = openFromList();
+        TextView words = add.findViewById(R.id.edTenderAmountInWords);
+        type(add, R.id.edTenderAmountInFigures, "250000000");
+        assertEquals("Twenty Five Crore", words.getText().toString());
+        type(add, R.id.edTenderAmountInFigures, "2500000000");
+        idle();
+        assertEquals("", words.getText().toString());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void anUnselectedSpinnerOrAnEmptyFieldIsRefused() {
         AddMemoActivity add = openFromList();
         clickProceed(add);

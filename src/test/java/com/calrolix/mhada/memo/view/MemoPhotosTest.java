@@ -1,10 +1,14 @@
 package com.calrolix.mhada.memo.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +19,10 @@ import android.widget.TextView;
 
 import com.calrolix.mhada.Media.View.GalleryActivity;
 import com.calrolix.mhada.R;
+import com.calrolix.mhada.Utility.ModelResponse;
+import com.calrolix.mhada.Utility.Status;
 import com.calrolix.mhada.memo.MemoTestBase;
+import com.calrolix.mhada.memo.viewModel.PhotoViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -121,6 +128,28 @@ public class MemoPhotosTest extends MemoTestBase {
         idle();
         assertEquals(0, itemCount(during));
         assertEquals(0, stored("during").size());
+    }
+
+    @Test
+    public void anUploadFailingWithTheServerDownStopsAndTellsTheUser() throws Exception {
+        // The user submits a photo while the server is down: the upload is tried once, the error is shown, no resending.
+        MemoPhotosActivity photos = open(fromFirstRowMenu(R.id.menuPhotos));
+        idle();
+        pickFromGallery(photos, R.id.imBefore);
+        MutableLiveData<ModelResponse> upload = ViewModelProviders.of(photos).get(PhotoViewModel.class).uploadPhotoMutableLiveData;
+        serverDown();
+        try {
+            photos.findViewById(R.id.btSubmit).performClick();
+            settle();
+            ModelResponse answer = upload.getValue();
+            settle();
+            assertSame(answer, upload.getValue());
+            assertEquals(Status.ERROR, answer.status);
+            assertNotNull(answer.message);
+            assertEquals(answer.message, ShadowToast.getTextOfLatestToast());
+        } finally {
+            serverBack();
+        }
     }
 
     @Test
