@@ -1,6 +1,7 @@
 package com.calrolix.mhada.tender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -173,5 +175,17 @@ public class TenderTest extends AppTestBase {
         WebViewDTO page = (WebViewDTO) preview.getBundleExtra("data").getSerializable("data");
         assertEquals("Construction of 2,500 EWS tenements at Goregaon Pahadi", page.getTitle());
         assertEquals(link, page.getUrl());
+    }
+
+    @Test
+    public void downloadOfADocumentTheServerLacksReportsFailure() {
+        // the user downloads a document the server answers 404 for: no crash, the notification says it failed
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class);
+        start.putExtra("downLoadLink", backend.baseUrl() + "files/docs/tender-withdrawn.pdf");
+        Robolectric.buildIntentService(DownloadService.class, start).create().get().onStartCommand(start, 0, 1);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getNotification(0) != null
+                && "Download Failed".equals(String.valueOf(shadowOf(shadowOf(notifications).getNotification(0)).getContentText())));
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Mhada/tender-withdrawn.pdf").exists());
     }
 }
