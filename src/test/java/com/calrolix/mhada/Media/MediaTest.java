@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -25,6 +27,7 @@ import com.calrolix.mhada.views.activity.CommonMainMenuActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Photo gallery (albums, an album's photos, the viewer) and video gallery, from their menus. */
 public class MediaTest extends AppTestBase {
@@ -94,6 +97,27 @@ public class MediaTest extends AppTestBase {
         assertEquals("12 of 12", count.getText().toString());
         pager.setCurrentItem(0);
         assertEquals("1 of 12", count.getText().toString());
+    }
+
+    @Test
+    public void albumPageLostToADroppedConnectionLoadsOnRetry() {
+        // the connection drops as the user scrolls to an album's second page; after Retry all 12 photos show
+        PhotoGalleryDetailsActivity albums = fromMenu("photoGallery", 0, PhotoGalleryDetailsActivity.class);
+        at(albums.findViewById(R.id.rvPhotoList), 0).findViewById(R.id.cvPhotoItem).performClick();
+        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class, nextStarted(albums)).setup().get();
+        RecyclerView photos = album.findViewById(R.id.rvPhotoAlbumList);
+        waitFor(() -> itemCount(photos) == 10);
+        serverDown();
+        photos.scrollToPosition(9);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        serverBack();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> itemCount(photos) == 12 || photos.getVisibility() != View.VISIBLE);
+        photos.scrollToPosition(11);
+        settle();
+        assertEquals(12, itemCount(photos));
+        assertEquals(View.VISIBLE, photos.getVisibility());
     }
 
     @Test
