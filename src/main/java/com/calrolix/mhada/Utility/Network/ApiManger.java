@@ -56,8 +56,6 @@ import com.calrolix.mhada.views.model.ForceUpdateRequestModel;
 import com.calrolix.mhada.views.model.ForceUpdateResponseModel;
 import com.calrolix.mhada.views.model.RegisterDeviceRequestModel;
 
-import e.a.Callback;
-
 import io.reactivex.Single;
 
 import java.util.HashMap;

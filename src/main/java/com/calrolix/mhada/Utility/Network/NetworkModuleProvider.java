@@ -1,7 +1,5 @@
 package com.calrolix.mhada.Utility.Network;
 
-import b.c.a.ApiInterceptor;
-
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 

@@ -6,14 +6,13 @@ import android.arch.lifecycle.ViewModel;
 import com.calrolix.mhada.Media.Model.SubMenuModel;
 import com.calrolix.mhada.Utility.ModelResponse;
 import com.calrolix.mhada.Utility.Network.ApiManger;
+import com.calrolix.mhada.Utility.Network.Callback;
 import com.calrolix.mhada.Utility.Network.DaggerApiManagerComponent;
 import com.calrolix.mhada.Utility.Network.NetworkResponse;
 import com.calrolix.mhada.Utility.Utility;
 import com.calrolix.mhada.moreOptions.model.CommonMenuResponseModel;
 import com.calrolix.mhada.views.model.CommonMenuModel;
 import com.calrolix.mhada.views.model.CommonSubMenuModel;
-
-import e.a.Callback;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package b.c.a;
+package com.calrolix.mhada.Utility.Network;
 
 import java.io.IOException;
 

@@ -1,4 +1,4 @@
-package e.a;
+package com.calrolix.mhada.Utility.Network;
 
 /**
  * Receives the outcome of one ApiManger request: the response, or the error.
