@@ -68,7 +68,7 @@ public class CitizenCharterListActivity extends BaseActivity<ActivityCitizenChar
                     break;
 
                 case ERROR:
-                    showToastLongMessage((String) commonResponse.message);
+                    showToastLongMessage(commonResponse.message);
                     break;
 
                 case NO_INTERNET:

@@ -119,7 +119,7 @@ public class RtiDetailActivity extends BaseActivity<ActivityCommonMainMenuBindin
 
                 case ERROR:
                     isLoading = false;
-                    showToastLongMessage((String) response.message);
+                    showToastLongMessage(response.message);
                     break;
 
                 case NO_DATA:

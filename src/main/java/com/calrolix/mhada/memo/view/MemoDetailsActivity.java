@@ -31,15 +31,15 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
      */
     private void fillMemoData(AddMemoRequestPOJO memoData) {
         mBinding.setMemoData(memoData);
-        ((ActivityMemoDetailsBinding)mBinding).spConstituencyName.setText(memoPOJO.getParliamentryConsName());
-        ((ActivityMemoDetailsBinding)mBinding).spAssemblyConstituencyName.setText(memoPOJO.getAssemblyConsName());
-        ((ActivityMemoDetailsBinding)mBinding).spSlumImpDiv.setText(memoPOJO.getSlumDivisionName());
-        ((ActivityMemoDetailsBinding)mBinding).spTypeOfWork.setText(memoPOJO.getTypeOfWorkName());
-        ((ActivityMemoDetailsBinding)mBinding).spLandOwnership.setText(memoPOJO.getOwnershipOfLandName());
-        ((ActivityMemoDetailsBinding)mBinding).spFundHeads.setText(memoPOJO.getFundsHeadName());
-        ((ActivityMemoDetailsBinding)mBinding).edAllotmentWorkName.setText(memoPOJO.getWayOfAllotmentName());
-        ((ActivityMemoDetailsBinding)mBinding).spAgreementNo.setText(memoPOJO.getTypeOfAgreementName());
-        ((ActivityMemoDetailsBinding)mBinding).spAmenityName.setText(memoPOJO.getAmmenityHandedOverToName());
+        mBinding.spConstituencyName.setText(memoPOJO.getParliamentryConsName());
+        mBinding.spAssemblyConstituencyName.setText(memoPOJO.getAssemblyConsName());
+        mBinding.spSlumImpDiv.setText(memoPOJO.getSlumDivisionName());
+        mBinding.spTypeOfWork.setText(memoPOJO.getTypeOfWorkName());
+        mBinding.spLandOwnership.setText(memoPOJO.getOwnershipOfLandName());
+        mBinding.spFundHeads.setText(memoPOJO.getFundsHeadName());
+        mBinding.edAllotmentWorkName.setText(memoPOJO.getWayOfAllotmentName());
+        mBinding.spAgreementNo.setText(memoPOJO.getTypeOfAgreementName());
+        mBinding.spAmenityName.setText(memoPOJO.getAmmenityHandedOverToName());
 
     }
 
@@ -108,32 +108,32 @@ public class MemoDetailsActivity extends BaseActivity<ActivityMemoDetailsBinding
      * only displays.
      */
     private void setUiDisable(){
-       ((ActivityMemoDetailsBinding)mBinding).spConstituencyName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spAssemblyConstituencyName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spSlumImpDiv.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spTypeOfWork.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spLandOwnership.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spFundHeads.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edAllotmentWorkName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spAgreementNo.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).spAmenityName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edMemberName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edLegislativeName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edLegislativeMemberName.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edNameOfWork.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edNameOfAgency.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edTypeOfAgreement.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edWorkOrderNo.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edTenderAmountInWords.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edTenderAmountInFigures.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edTimeLimit.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edLattitude.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edLongitude.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edWorkOrderDate.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edStipulatedStartDate.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edStipulatedEndDate.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edActualStartDate.setFocusable(false);
-       ((ActivityMemoDetailsBinding)mBinding).edActualEndDate.setFocusable(false);
+       mBinding.spConstituencyName.setFocusable(false);
+       mBinding.spAssemblyConstituencyName.setFocusable(false);
+       mBinding.spSlumImpDiv.setFocusable(false);
+       mBinding.spTypeOfWork.setFocusable(false);
+       mBinding.spLandOwnership.setFocusable(false);
+       mBinding.spFundHeads.setFocusable(false);
+       mBinding.edAllotmentWorkName.setFocusable(false);
+       mBinding.spAgreementNo.setFocusable(false);
+       mBinding.spAmenityName.setFocusable(false);
+       mBinding.edMemberName.setFocusable(false);
+       mBinding.edLegislativeName.setFocusable(false);
+       mBinding.edLegislativeMemberName.setFocusable(false);
+       mBinding.edNameOfWork.setFocusable(false);
+       mBinding.edNameOfAgency.setFocusable(false);
+       mBinding.edTypeOfAgreement.setFocusable(false);
+       mBinding.edWorkOrderNo.setFocusable(false);
+       mBinding.edTenderAmountInWords.setFocusable(false);
+       mBinding.edTenderAmountInFigures.setFocusable(false);
+       mBinding.edTimeLimit.setFocusable(false);
+       mBinding.edLattitude.setFocusable(false);
+       mBinding.edLongitude.setFocusable(false);
+       mBinding.edWorkOrderDate.setFocusable(false);
+       mBinding.edStipulatedStartDate.setFocusable(false);
+       mBinding.edStipulatedEndDate.setFocusable(false);
+       mBinding.edActualStartDate.setFocusable(false);
+       mBinding.edActualEndDate.setFocusable(false);
 
     }
 

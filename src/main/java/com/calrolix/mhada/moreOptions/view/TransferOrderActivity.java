@@ -113,12 +113,12 @@ public class TransferOrderActivity extends BaseActivity<ActivityCitizenCharterBi
      * Sets up the toolbar as the action bar with the home button enabled
      */
     private void setToolbarAppearance() {
-        ((ActivityCitizenCharterBinding) mBinding).header.tvToolBarTitle.setText(R.string.tranfer_order);
-        ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.setTitle("");
+        mBinding.header.tvToolBarTitle.setText(R.string.tranfer_order);
+        mBinding.header.tbBasic.setTitle("");
         // Setting toolbar as the ActionBar with setSupportActionBar() call
-        setSupportActionBar(((ActivityCitizenCharterBinding) mBinding).header.tbBasic);
-        ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
-        ((ActivityCitizenCharterBinding) mBinding).header.tbBasic.invalidate();
+        setSupportActionBar(mBinding.header.tbBasic);
+        mBinding.header.tbBasic.post(() -> getSupportActionBar().setDisplayHomeAsUpEnabled(true));
+        mBinding.header.tbBasic.invalidate();
     }
 
     /**
