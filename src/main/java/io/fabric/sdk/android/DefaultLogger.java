@@ -11,7 +11,7 @@ public class DefaultLogger implements Logger {
      * ERROR pass.
      */
     public DefaultLogger() {
-        this.logLevel = 4;
+        this.logLevel = Log.INFO;
     }
 
     public DefaultLogger(int level) {
@@ -25,7 +25,7 @@ public class DefaultLogger implements Logger {
 
     @Override
     public void d(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 3);
+        isLoggable(tag, Log.DEBUG);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DefaultLogger implements Logger {
     }
 
     public void v(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 2);
+        isLoggable(tag, Log.VERBOSE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class DefaultLogger implements Logger {
     }
 
     public void i(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 4);
+        isLoggable(tag, Log.INFO);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DefaultLogger implements Logger {
 
     @Override
     public void w(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 5);
+        isLoggable(tag, Log.WARN);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DefaultLogger implements Logger {
 
     @Override
     public void e(String tag, String message, Throwable throwable) {
-        isLoggable(tag, 6);
+        isLoggable(tag, Log.ERROR);
     }
 
     @Override

@@ -533,7 +533,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             CitizenCornerFragment citizenCornerFragment = new CitizenCornerFragment();
             FragmentTransaction fm = getFragmentManager().beginTransaction();
             fm.replace(R.id.flContainer, citizenCornerFragment);
-            fm.setTransition(4099);
+            fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             fm.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
 
             fm.addToBackStack(CitizenCornerFragment.class.getSimpleName());

@@ -111,7 +111,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.Custom
                         return false;
                     }
                 }).into(imPhoto);
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Context.getDrawable(int) exists only from API 21; older versions take the branch
                 // below.
                 Glide.with(context).clear(imPhoto);
