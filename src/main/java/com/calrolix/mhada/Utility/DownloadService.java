@@ -127,8 +127,7 @@ public class DownloadService extends IntentService {
                 // 5,767,168 bytes gives 5. The current size is rounded, so 2,621,440 bytes (2.5) gives
                 // 3.
                 totalFileSize = (int) (finalfileSize / (Math.pow(1024, 2)));
-                double final_total = total;
-                double current = Math.round(final_total / (Math.pow(1024, 2)));
+                double current = Math.round(total / (Math.pow(1024, 2)));
 
                 // With the sizes above, 2,621,440 * 100 / 5,767,168 gives 45 percent after integer
                 // division.

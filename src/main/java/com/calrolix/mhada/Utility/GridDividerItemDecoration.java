@@ -23,7 +23,6 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-        int position = itemPosition % 2;
 
         outRect.top =  mSizeGridSpacingPx;
         outRect.left = mSizeGridSpacingPx;

@@ -42,7 +42,6 @@ public class MhadaActDetailsAdapter extends RecyclerView.Adapter<MhadaActDetails
     @Override
     public void onBindViewHolder(CustomViewHolder holder, int position)
     {
-        String pos = position+"";
         holder.setData(position);
 
     }

@@ -92,7 +92,6 @@ public class TransferOrderAdapter extends RecyclerView.Adapter<TransferOrderAdap
 
     @Override
     public int getItemCount() {
-        String res = (transferList == null) ? "0" : transferList.size()+"";
         // A null list shows as empty.
         return (transferList == null) ? 0 : transferList.size();
     }

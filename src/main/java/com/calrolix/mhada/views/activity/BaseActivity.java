@@ -23,7 +23,6 @@ import android.support.annotation.IdRes;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.os.ConfigurationCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
@@ -185,7 +184,6 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         // The binding returned here is what subclasses reach through mBinding.
         mBinding = DataBindingUtil.setContentView(this, setBaseContent());
 
-        Locale locale = ConfigurationCompat.getLocales(getResources().getConfiguration()).get(0);
         // Runs on every activity creation, so the app language comes from this call rather than
         // from the device setting.
         setDefaultLanguage("EN");
