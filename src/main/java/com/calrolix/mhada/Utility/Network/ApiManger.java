@@ -91,11 +91,11 @@ public class ApiManger {
         return DaggerNetworkStackComponent.builder().build().getBuilder().addConverterFactory(new TwoStepConverterFactory(getConverter(entityClass))).build().create(service);
     }
 
-    private void observeApiCall(Single<NetworkResponse> observer, Callback<NetworkResponse> success,
+    private void observeApiCall(Single<NetworkResponse> single, Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
         // Results are forwarded to success and failures to error. The value returned by the final
         // call is discarded, so this class keeps nothing that could later stop a request.
-        observer.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(networkResponse -> success.call(networkResponse), err -> error.call(err));
+        single.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(networkResponse -> success.call(networkResponse), err -> error.call(err));
     }
 
     public void getAllQuickAccessData(Callback<NetworkResponse> success,
@@ -103,127 +103,127 @@ public class ApiManger {
         // The language comes from the device's default locale at call time, for example "en" for
         // an English locale. Every request reads it afresh, so a locale change applies from the
         // next call on.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,QuickAccessResponseModel.class).getAllQuickAccessData(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class,QuickAccessResponseModel.class).getAllQuickAccessData(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void userLogin(LoginRequestPOJO loginRequestPOJO, Callback<NetworkResponse> success,
                           Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,LoginResponsePOJO.class).userLogin(loginRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class,LoginResponsePOJO.class).userLogin(loginRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getHomePageData(Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,HomePageResponsePOJO.class).getHomePageData(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class,HomePageResponsePOJO.class).getHomePageData(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getLatestNews(Callback<NetworkResponse> success,
                               Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,LatestNewsResponseModel.class).getLatestNews(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class,LatestNewsResponseModel.class).getLatestNews(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     //project apis
     public void getProjectLocation(Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class,BoardLocationListDetailResponse.class).getProjectBoards(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class,BoardLocationListDetailResponse.class).getProjectBoards(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getProjectList(Map<String, String> options,Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
         // options is forwarded unchanged alongside the language, so its keys must be the ones the
         // endpoint expects.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ProjectListDetailsResponse.class).getProjectList(Locale.getDefault().getLanguage(), options);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, ProjectListDetailsResponse.class).getProjectList(Locale.getDefault().getLanguage(), options);
+        observeApiCall(single,success,error);
     }
 
     //Tender Apis
     public void getAllTenderData(HashMap<String, String> options, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, TenderResponsePOJO.class).getAllTenderData(Locale.getDefault().getLanguage(), options);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, TenderResponsePOJO.class).getAllTenderData(Locale.getDefault().getLanguage(), options);
+        observeApiCall(single,success,error);
     }
 
     public void getAllTenderNoticeData( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, TenderNoticeResponseModel.class).getAllTenderNoticeData(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, TenderNoticeResponseModel.class).getAllTenderNoticeData(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     //News APIs
     public void getNews(HashMap<String, String> options, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, NewsListResponse.class).getNews(Locale.getDefault().getLanguage(), options);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, NewsListResponse.class).getNews(Locale.getDefault().getLanguage(), options);
+        observeApiCall(single,success,error);
     }
 
     public void getNewsDetail( Integer id, Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
         // id is passed through as given, together with the language. Nothing here checks it for
         // null before the request is built.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, NewsDetailResponse.class).getNewsDetail(Locale.getDefault().getLanguage(),id);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, NewsDetailResponse.class).getNewsDetail(Locale.getDefault().getLanguage(),id);
+        observeApiCall(single,success,error);
     }
 
     //CitizenCorner apis
     public void getCitizenCornerMenu(Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getCitizenConrnerMenu(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getCitizenConrnerMenu(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getCitizenCharter(Integer id, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getCitizenCharter(Locale.getDefault().getLanguage(),id);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getCitizenCharter(Locale.getDefault().getLanguage(),id);
+        observeApiCall(single,success,error);
     }
 
     public void getTransferOrder(Integer id, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
         // This shares CitizenCharterListResponse with getCitizenCharter, so a change to that model
         // affects both endpoints.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getTransferOrder(Locale.getDefault().getLanguage(),id);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CitizenCharterListResponse.class).getTransferOrder(Locale.getDefault().getLanguage(),id);
+        observeApiCall(single,success,error);
     }
 
     //MoreOptions
     public void getMhadaActDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MhadaActDetailsResponseModel.class).getMhadaActDetailsData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MhadaActDetailsResponseModel.class).getMhadaActDetailsData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getAwardDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                        Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AwardsDetailsResponseModel.class).getAwardDetailsData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, AwardsDetailsResponseModel.class).getAwardDetailsData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getCareerDetailsData(Map<String,String> map, Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CareerDetailsResponseModel.class).getCareerDetailsData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CareerDetailsResponseModel.class).getCareerDetailsData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getCircularDetailsData(Map<String, String> map, Callback<NetworkResponse> success,
                                        Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CircularDetailsResponseModel.class).getCircularDetailsData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CircularDetailsResponseModel.class).getCircularDetailsData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getResolutionDetailsData(Map<String, String> map, Callback<NetworkResponse> success,
                                          Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ResolutionDetailsResponseModel.class).getResolutionDetailsData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, ResolutionDetailsResponseModel.class).getResolutionDetailsData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getRtiDetails(Map<String, String> map, Callback<NetworkResponse> success,
                               Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getRtiDetails(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getRtiDetails(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
 
@@ -233,27 +233,27 @@ public class ApiManger {
                                    Callback<Throwable> error) {
         // The entity class is null, so the converter for this call carries no response model,
         // unlike the read calls above.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).registerDevice(requestModel);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).registerDevice(requestModel);
+        observeApiCall(single,success,error);
     }
 
     public void forgotPassword(ForgotPasswordRequestModel requestModel, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ForgotPasswordResponseModel.class).forgotPassword(requestModel);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, ForgotPasswordResponseModel.class).forgotPassword(requestModel);
+        observeApiCall(single,success,error);
     }
 
     public void forceUpdate(ForceUpdateRequestModel requestModel, Callback<NetworkResponse> success,
                             Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, ForceUpdateResponseModel.class).forceUpdate(requestModel);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, ForceUpdateResponseModel.class).forceUpdate(requestModel);
+        observeApiCall(single,success,error);
     }
 
     //submit feedback
     public void submitFeedback(FeedbackRequestModel requestModel, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).submitFeedback(requestModel);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).submitFeedback(requestModel);
+        observeApiCall(single,success,error);
     }
 
 
@@ -263,104 +263,104 @@ public class ApiManger {
         // Arguments are passed in the order they are declared here, and NetworkAPI.uploadPhoto
         // must take the same order. All but the file part are RequestBody values, so swapping two
         // of them would still compile.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).uploadPhoto(personalInfo,userId, address, latitude, longitude, projectId, imageTypeId, imageName);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).uploadPhoto(personalInfo,userId, address, latitude, longitude, projectId, imageTypeId, imageName);
+        observeApiCall(single,success,error);
     }
 
     //Emitra apis
     public void getEmitraMenu( Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getEmitraMenu(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getEmitraMenu(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getEmitraDetails(Map<String, String> map, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, EMitraDetailResponse.class).getEmitraDetails(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, EMitraDetailResponse.class).getEmitraDetails(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     //Lottery apis
 
     public void getLotteryType( Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryTypeResponse.class).getLotteryType(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, LotteryTypeResponse.class).getLotteryType(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getLotteryBoards( Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryBoardsResponse.class).getLotteryBoards(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, LotteryBoardsResponse.class).getLotteryBoards(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getLotteryDetails(Map<String, String> map, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, LotteryDetailResponse.class).getLotteryDetails(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, LotteryDetailResponse.class).getLotteryDetails(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     //Media apis
     public void getPhotoGalleryData( Map<String,String> map, Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoGalleryData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoGalleryData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getPhotoAlbumData( Map<String,String> map, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoAlbumData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, PhotoGalleryResponseModel.class).getPhotoAlbumData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getVideoListData( Map<String,String> map, Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, VideoListResponseModel.class).getVideoListData(Locale.getDefault().getLanguage(),map);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, VideoListResponseModel.class).getVideoListData(Locale.getDefault().getLanguage(),map);
+        observeApiCall(single,success,error);
     }
 
     public void getMainMenuData( Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getMainMenuData(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MenuResponsePOJO.class).getMainMenuData(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForVideoGallery( Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
         // The menu-style calls from here on all use CommonMenuResponseModel, so a change to that
         // model affects every one of them.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForVideoGallery(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForVideoGallery(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getOrganizationStructure( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getOrganizationStructure(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getOrganizationStructure(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForPhotoGallery( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForPhotoGallery(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForPhotoGallery(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForNews( Callback<NetworkResponse> success,
                                         Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForNews(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForNews(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForDepartment( Callback<NetworkResponse> success,
                                 Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForDepartment(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForDepartment(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForHelpDesk( Callback<NetworkResponse> success,
                                       Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForHelpDesk(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForHelpDesk(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
 
@@ -368,64 +368,64 @@ public class ApiManger {
     //common for menu
     public void getDataForAwards( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForAwards(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForAwards(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForCareer( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCareer(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCareer(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForCircular( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCircular(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForCircular(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForContacts( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForContacts(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForContacts(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForMhadaAct( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForMhadaAct(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForMhadaAct(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForRti( Callback<NetworkResponse> success,
                                     Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForRti(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForRti(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForResolution( Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForResolution(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForResolution(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getDataForLottery( Callback<NetworkResponse> success,
                                       Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForLottery(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, CommonMenuResponseModel.class).getDataForLottery(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     //Financial erp api
     public void getFinancialErp( Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, FinancialErpListResponse.class).getFinancialErp(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, FinancialErpListResponse.class).getFinancialErp(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     public void getBoardLocation( Callback<NetworkResponse> success,
                                   Callback<Throwable> error) {
         // This uses the same response model as getProjectLocation but calls a different endpoint.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, BoardLocationListDetailResponse.class).getBoardLocationList(Locale.getDefault().getLanguage());
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, BoardLocationListDetailResponse.class).getBoardLocationList(Locale.getDefault().getLanguage());
+        observeApiCall(single,success,error);
     }
 
     //Memo Apis
@@ -436,20 +436,20 @@ public class ApiManger {
             // Cached branch. It builds a response shaped like a successful fetch so callers handle
             // cached and fetched master data the same way. No request is sent, and error is never
             // called on this path.
-            NetworkResponse loginResponsePOJONetworkResponse = new NetworkResponse<>();
+            NetworkResponse masterDataResponse = new NetworkResponse<>();
             // Callers reading the status get "1" here. Keep this in step with whatever status
             // value the callers treat as success, or cached master data would be handled as a
             // failure.
-            loginResponsePOJONetworkResponse.setStatus("1");
-            loginResponsePOJONetworkResponse.setData(AppSingleton.getInstance().getMasterPOJO());
+            masterDataResponse.setStatus("1");
+            masterDataResponse.setData(AppSingleton.getInstance().getMasterPOJO());
             // success runs on the calling thread before getMasterData returns, so callers must not
             // assume the callback always arrives later.
-            success.call(loginResponsePOJONetworkResponse);
+            success.call(masterDataResponse);
         }else{
             // Nothing in this method stores the fetched result in AppSingleton. The cached branch
             // above is only taken once the master data has been set somewhere else.
-            Single<NetworkResponse> observer = getRequest(NetworkAPI.class, DataListMasterPOJO.class).getMasterData(masterDataRequestPOJO);
-            observeApiCall(observer,success,error);
+            Single<NetworkResponse> single = getRequest(NetworkAPI.class, DataListMasterPOJO.class).getMasterData(masterDataRequestPOJO);
+            observeApiCall(single,success,error);
         }
     }
 
@@ -457,105 +457,105 @@ public class ApiManger {
                         Callback<Throwable> error) {
         // The response model is AddMemoResponsePOJO, while getMemoDetails reads memo details back
         // as AddMemoRequestPOJO.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AddMemoResponsePOJO.class).submitMemo(addMemoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, AddMemoResponsePOJO.class).submitMemo(addMemoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getMemoList(GetAllMemoRequestPOJO getAllMemoRequestPOJO, Callback<NetworkResponse> success,
                             Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPOJO.class).getMemoList(getAllMemoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MemoPOJO.class).getMemoList(getAllMemoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
-    public void getSurveyList(GetAllSurveyRequestPOJO getAllMemoRequestPOJO, Callback<NetworkResponse> success,
+    public void getSurveyList(GetAllSurveyRequestPOJO getAllSurveyRequestPOJO, Callback<NetworkResponse> success,
                               Callback<Throwable> error) {
         // SurveyDetailsResponsePOJO is used for both the survey list and getSurveyDetails, so the
         // list reply is read with the details model.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyList(getAllMemoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyList(getAllSurveyRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getMemoDetails(MemoDetailRequestPOJO memoDetailRequestPOJO, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
         // The response model here is AddMemoRequestPOJO, the same type addMemo and editMemo send.
         // Changing its fields changes both what is sent and what is read back.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, AddMemoRequestPOJO.class).getMemoDetails(memoDetailRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, AddMemoRequestPOJO.class).getMemoDetails(memoDetailRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getAllMemoPhotos(MemoPhotoRequestPOJO memoPhotoRequestPOJO, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotosResponsePOJO.class).getAllMemoPhotos(memoPhotoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MemoPhotosResponsePOJO.class).getAllMemoPhotos(memoPhotoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getAllUtilizationData(MemoUtilizationRequestPOJO memoUtilizationRequestPOJO, Callback<NetworkResponse> success,
                                       Callback<Throwable> error) {
         // MemoPhotoPOJO is also the response model of getAllSurveyPhotos, so a change to it
         // affects both calls.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllUtilizationData(memoUtilizationRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllUtilizationData(memoUtilizationRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getPaymentList(PaymentListRequestPOJO paymentListRequestPOJO, Callback<NetworkResponse> success,
                                Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPaymentDataPOJO.class).getPaymentList(paymentListRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MemoPaymentDataPOJO.class).getPaymentList(paymentListRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getSurveyDetails(SurveyReportRequestPOJO surveyDetailRequestPOJO, Callback<NetworkResponse> success,
                                  Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyDetails(surveyDetailRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, SurveyDetailsResponsePOJO.class).getSurveyDetails(surveyDetailRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void getAllSurveyPhotos(SurveyPhotoRequestPOJO surveyPhotoRequestPOJO, Callback<NetworkResponse> success,
                                    Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllSurveyPhotos(surveyPhotoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, MemoPhotoPOJO.class).getAllSurveyPhotos(surveyPhotoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void editMemo(AddMemoRequestPOJO addMemoRequestPOJO,Callback<NetworkResponse> success,
                          Callback<Throwable> error) {
         // The memo and survey write calls from here down pass null as the entity class, so their
         // converters carry no response model.
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).editMemo(addMemoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).editMemo(addMemoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void addSurvey(AddSurveyRequestPOJO addSurveyRequestPOJO,Callback<NetworkResponse> success,
                          Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).addSurvey(addSurveyRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).addSurvey(addSurveyRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void editSurvey(AddSurveyRequestPOJO addSurveyRequestPOJO,Callback<NetworkResponse> success,
                           Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).editSurvey(addSurveyRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).editSurvey(addSurveyRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void deleteMemo(DeleteMemoRequestPOJO deleteMemoRequestPOJO, Callback<NetworkResponse> success,
                            Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteMemo(deleteMemoRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).deleteMemo(deleteMemoRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void deleteSurvey(DeleteSurveyRequestPOJO deleteSurveyRequestPOJO, Callback<NetworkResponse> success,
                              Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteSurvey(deleteSurveyRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).deleteSurvey(deleteSurveyRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void addPayment(AddPaymentRequestPOJO addPaymentRequestPOJO, Callback<NetworkResponse> success,
                            Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).addPayment(addPaymentRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).addPayment(addPaymentRequestPOJO);
+        observeApiCall(single,success,error);
     }
 
     public void deleteMemoAttachment(DeleteMemoAttachmentRequestPOJO deleteMemoAttachmentRequestPOJO, Callback<NetworkResponse> success,
                                      Callback<Throwable> error) {
-        Single<NetworkResponse> observer = getRequest(NetworkAPI.class, null).deleteMemoAttachment(deleteMemoAttachmentRequestPOJO);
-        observeApiCall(observer,success,error);
+        Single<NetworkResponse> single = getRequest(NetworkAPI.class, null).deleteMemoAttachment(deleteMemoAttachmentRequestPOJO);
+        observeApiCall(single,success,error);
     }
 }

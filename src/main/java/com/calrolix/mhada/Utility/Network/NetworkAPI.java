@@ -89,11 +89,11 @@ public interface NetworkAPI {
 
     //EditSurvey
     @POST("msib/services/edit_survey_report")
-    Single<NetworkResponse> editSurvey(@Body AddSurveyRequestPOJO addSurveyRequestPOJO2);
+    Single<NetworkResponse> editSurvey(@Body AddSurveyRequestPOJO addSurveyRequestPOJO);
 
     //EditMemo
     @POST("msib/services/edit_memo")
-    Single<NetworkResponse> editMemo(@Body AddMemoRequestPOJO addMemoRequestPOJO2);
+    Single<NetworkResponse> editMemo(@Body AddMemoRequestPOJO addMemoRequestPOJO);
 
     //deleteSurvey
     @POST("msib/services/delete_survey_report")

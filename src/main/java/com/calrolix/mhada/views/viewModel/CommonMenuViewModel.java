@@ -85,70 +85,70 @@ public class CommonMenuViewModel extends ViewModel {
     }
 
     private void getDataForDepartment() {
-        apiManger.getDataForDepartment(networkResponseAction1, throwableAction1);
+        apiManger.getDataForDepartment(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForContacts() {
-        apiManger.getDataForContacts(networkResponseAction1, throwableAction1);
+        apiManger.getDataForContacts(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForCircular() {
-        apiManger.getDataForCircular(networkResponseAction1, throwableAction1);
+        apiManger.getDataForCircular(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForHelpDesk() {
-        apiManger.getDataForHelpDesk(networkResponseAction1, throwableAction1);
+        apiManger.getDataForHelpDesk(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForLottery() {
-        apiManger.getDataForLottery(networkResponseAction1, throwableAction1);
+        apiManger.getDataForLottery(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForCareer() {
-        apiManger.getDataForCareer(networkResponseAction1, throwableAction1);
+        apiManger.getDataForCareer(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForNews() {
-        apiManger.getDataForNews(networkResponseAction1, throwableAction1);
+        apiManger.getDataForNews(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForEmitra() {
-        apiManger.getEmitraMenu(networkResponseAction1, throwableAction1);
+        apiManger.getEmitraMenu(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForMhadaAct() {
-        apiManger.getDataForMhadaAct(networkResponseAction1, throwableAction1);
+        apiManger.getDataForMhadaAct(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForRti() {
-        apiManger.getDataForRti(networkResponseAction1, throwableAction1);
+        apiManger.getDataForRti(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForResolution() {
-        apiManger.getDataForResolution(networkResponseAction1, throwableAction1);
+        apiManger.getDataForResolution(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForAwards() {
-        apiManger.getDataForAwards(networkResponseAction1, throwableAction1);
+        apiManger.getDataForAwards(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForPhotoGallery() {
-        apiManger.getDataForPhotoGallery(networkResponseAction1, throwableAction1);
+        apiManger.getDataForPhotoGallery(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForVideoGallery() {
-        apiManger.getDataForVideoGallery(networkResponseAction1, throwableAction1);
+        apiManger.getDataForVideoGallery(menuResponseCallback, menuErrorCallback);
     }
 
     private void getDataForOrganizationStructure() {
-        apiManger.getOrganizationStructure(networkResponseAction1, throwableAction1);
+        apiManger.getOrganizationStructure(menuResponseCallback, menuErrorCallback);
     }
 
     /**
-     * Every request above shares this callback and throwableAction1, so all results land in the
+     * Every request above shares this callback and menuErrorCallback, so all results land in the
      * one menuData whatever menu was asked for.
      */
-    Callback<NetworkResponse> networkResponseAction1 = response -> {
+    Callback<NetworkResponse> menuResponseCallback = response -> {
         // Status is compared to "1" ignoring case. A null or any other status posts error with the
         // server message.
         if ("1".equalsIgnoreCase(response.getStatus())) {
@@ -178,12 +178,12 @@ public class CommonMenuViewModel extends ViewModel {
             commonMenuModel.setType(commonMenuResponseModel.getType());
             if (Utility.validateCollectionForNullSize(commonMenuResponseModel.getSubMenuModelList())) {
                 List<CommonSubMenuModel> commonSubMenuModels = new ArrayList<>();
-                for (SubMenuModel _commonSubMenuModel : commonMenuResponseModel.getSubMenuModelList()) {
+                for (SubMenuModel subMenuModel : commonMenuResponseModel.getSubMenuModelList()) {
                     CommonSubMenuModel commonSubMenuModel = new CommonSubMenuModel();
-                    commonSubMenuModel.setId(_commonSubMenuModel.getSubMenuId());
-                    commonSubMenuModel.setTitle(_commonSubMenuModel.getSubMenuName());
-                    commonSubMenuModel.setType(_commonSubMenuModel.getType());
-                    commonSubMenuModel.setLink(_commonSubMenuModel.getLink());
+                    commonSubMenuModel.setId(subMenuModel.getSubMenuId());
+                    commonSubMenuModel.setTitle(subMenuModel.getSubMenuName());
+                    commonSubMenuModel.setType(subMenuModel.getType());
+                    commonSubMenuModel.setLink(subMenuModel.getLink());
                     commonSubMenuModels.add(commonSubMenuModel);
                 }
                 commonMenuModel.setCommonSubMenuModelList(commonSubMenuModels);
@@ -197,7 +197,7 @@ public class CommonMenuViewModel extends ViewModel {
      * Failures go to Utility.validateException together with menuData. This class posts nothing
      * itself for them.
      */
-    Callback<Throwable> throwableAction1 = throwable -> {
+    Callback<Throwable> menuErrorCallback = throwable -> {
         Utility.validateException(throwable, menuData);
     };
 
