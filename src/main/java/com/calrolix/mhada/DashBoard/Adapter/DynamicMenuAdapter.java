@@ -88,10 +88,10 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
 
                 // Inflated without a parent, so the row takes default LinearLayout params when
                 // added below.
-                View prView_child = LayoutInflater.from(mContext).inflate(R.layout.layout_submenu_item, null, false);
-                TextView tvSubMenuTitle = prView_child.findViewById(R.id.tvSubMenuTitle);
-                ImageView imSubmenuIcon = prView_child.findViewById(R.id.imSubmenuIcon);
-                LinearLayout llSubChildLayout = prView_child.findViewById(R.id.llSubChildLayout);
+                View subMenuView = LayoutInflater.from(mContext).inflate(R.layout.layout_submenu_item, null, false);
+                TextView tvSubMenuTitle = subMenuView.findViewById(R.id.tvSubMenuTitle);
+                ImageView imSubmenuIcon = subMenuView.findViewById(R.id.imSubmenuIcon);
+                LinearLayout llSubChildLayout = subMenuView.findViewById(R.id.llSubChildLayout);
 
                 if ("2".equalsIgnoreCase(subMenu.getType()) && Utility.validateCollectionForNullSize(subMenu.getSubMenu())) {
                     imSubmenuIcon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_add));
@@ -110,7 +110,7 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
                 }
 
 
-                LinearLayout llParent = prView_child.findViewById(R.id.llParent);
+                LinearLayout llParent = subMenuView.findViewById(R.id.llParent);
                 tvSubMenuTitle.setText(subMenu.getTitle());
                 llParent.setTag(subMenu);
                 // The model flag and the views are changed directly. The nested rows are rebuilt
@@ -134,10 +134,10 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
                 });
                 // The last row hides its divider. With a single sub-menu, index 0 is the last.
                 if (i == length - 1) {
-                    View divider = prView_child.findViewById(R.id.divider);
+                    View divider = subMenuView.findViewById(R.id.divider);
                     divider.setVisibility(View.GONE);
                 }
-                childLayout.addView(prView_child);
+                childLayout.addView(subMenuView);
             }
         }
 
@@ -152,16 +152,16 @@ public class DynamicMenuAdapter extends RecyclerView.Adapter<DynamicMenuAdapter.
             for (int i = 0; i < length; i++) {
                 MenuResponsePOJO.SubMenu.SubSubMenu subSubMenu = subSubMenuList.get(i);
 
-                View prView_child = LayoutInflater.from(mContext).inflate(R.layout.layout_submenu_item, null, false);
-                TextView tvSubMenuTitle = prView_child.findViewById(R.id.tvSubMenuTitle);
-                LinearLayout llParent = prView_child.findViewById(R.id.llParent);
+                View subMenuView = LayoutInflater.from(mContext).inflate(R.layout.layout_submenu_item, null, false);
+                TextView tvSubMenuTitle = subMenuView.findViewById(R.id.tvSubMenuTitle);
+                LinearLayout llParent = subMenuView.findViewById(R.id.llParent);
                 tvSubMenuTitle.setText(subSubMenu.getTitle());
                 llParent.setOnClickListener((View view) -> callBackListeners.onSubSubMenuClickListener(subSubMenu));
                 if (i == length - 1) {
-                    View divider = prView_child.findViewById(R.id.divider);
+                    View divider = subMenuView.findViewById(R.id.divider);
                     divider.setVisibility(View.GONE);
                 }
-                llSubChildLayout.addView(prView_child, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                llSubChildLayout.addView(subMenuView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
 

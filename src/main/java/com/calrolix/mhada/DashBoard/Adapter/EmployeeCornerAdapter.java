@@ -75,13 +75,13 @@ public class EmployeeCornerAdapter extends RecyclerView.Adapter<EmployeeCornerAd
             for (int i = 0; i < length; i++) {
                 MenuResponsePOJO.SubMenu.SubSubMenu subSubMenu = subSubMenuList.get(i);
 
-                View prView_child = LayoutInflater.from(context).inflate(R.layout.layout_submenu_item, null, false);
-                TextView tvSubMenuTitle = prView_child.findViewById(R.id.tvSubMenuTitle);
-                LinearLayout llParent = prView_child.findViewById(R.id.llParent);
+                View subMenuView = LayoutInflater.from(context).inflate(R.layout.layout_submenu_item, null, false);
+                TextView tvSubMenuTitle = subMenuView.findViewById(R.id.tvSubMenuTitle);
+                LinearLayout llParent = subMenuView.findViewById(R.id.llParent);
                 tvSubMenuTitle.setText(subSubMenu.getTitle());
                 llParent.setOnClickListener((View view) -> callbackListener.onSubMenuClickListener(subSubMenu));
                 if (i == length - 1) {
-                    View divider = prView_child.findViewById(R.id.divider);
+                    View divider = subMenuView.findViewById(R.id.divider);
                     divider.setVisibility(View.GONE);
                 }
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -89,7 +89,7 @@ public class EmployeeCornerAdapter extends RecyclerView.Adapter<EmployeeCornerAd
                 // right.
                 params.setMargins(30, 0, 10, 0);
 
-                llSubChildLayout.addView(prView_child, params);
+                llSubChildLayout.addView(subMenuView, params);
             }
         }
 

@@ -36,10 +36,10 @@ public class HomeProjectAdapter extends PagerAdapter {
     private RequestOptions requestOptions;
 
     // Constructor
-    public HomeProjectAdapter(Context context, List<HomePageResponsePOJO.Project> prViLoStrings, HomeProjectCallbackListener callbackListener) {
+    public HomeProjectAdapter(Context context, List<HomePageResponsePOJO.Project> projectList, HomeProjectCallbackListener callbackListener) {
         this.context = context;
         mLayoutInflater = LayoutInflater.from(context);
-        this.projectList = prViLoStrings;
+        this.projectList = projectList;
         this.callbackListener = callbackListener;
         // Built once in the constructor and reused for every page's image load.
         requestOptions = new RequestOptions()

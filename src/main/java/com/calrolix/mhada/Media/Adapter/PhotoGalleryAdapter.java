@@ -162,12 +162,12 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
             cvPhotoItem.setOnClickListener(v -> {
                 int adapterPosition = getAdapterPosition();
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    PhotoAlbumCallbackListener_onImageClick(adapterPosition);
+                    notifyImageClick(adapterPosition);
                 }
             });
         }
 
-        private void PhotoAlbumCallbackListener_onImageClick(int position) {
+        private void notifyImageClick(int position) {
             photoAlbumCallbackListener.onImageClick(photoGalleryResponseModels, position);
         }
 

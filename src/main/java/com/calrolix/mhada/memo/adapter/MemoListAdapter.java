@@ -69,15 +69,15 @@ public class MemoListAdapter extends RecyclerView.Adapter<MemoListAdapter.Custom
     /**
      * This notifies once per item, while addData notifies once for the whole batch.
      */
-    public void addAll(List<MemoPOJO> moveResults) {
-        for (MemoPOJO result : moveResults) {
+    public void addAll(List<MemoPOJO> memoPOJOs) {
+        for (MemoPOJO result : memoPOJOs) {
             add(result);
         }
     }
 
-    public void addData(List<MemoPOJO> movieSearchResults) {
+    public void addData(List<MemoPOJO> memoPOJOs) {
         // Appends all items and redraws every row, without per-item insert animations.
-        memoPOJOList.addAll(movieSearchResults);
+        memoPOJOList.addAll(memoPOJOs);
         notifyDataSetChanged();
     }
 

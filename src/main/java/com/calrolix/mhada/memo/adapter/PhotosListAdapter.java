@@ -100,9 +100,9 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
     }
 
 
-    public void addData(MemoPhotoPOJO mfmemoPhotoPOJODetailsPojo) {
+    public void addData(MemoPhotoPOJO memoPhotoPOJO) {
         // New photos go to the top, so every existing row shifts down by one position.
-        memoPhotoPOJOList.add(0, mfmemoPhotoPOJODetailsPojo);
+        memoPhotoPOJOList.add(0, memoPhotoPOJO);
         notifyItemInserted(0);
     }
 
@@ -124,8 +124,8 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
     }
 
 
-    public void removeData(MemoPhotoPOJO mfmemoPhotoPOJODetailsPojo) {
-        memoPhotoPOJOList.remove(mfmemoPhotoPOJODetailsPojo);
+    public void removeData(MemoPhotoPOJO memoPhotoPOJO) {
+        memoPhotoPOJOList.remove(memoPhotoPOJO);
         notifyItemRangeRemoved(0, memoPhotoPOJOList.size() + 1);
     }
 

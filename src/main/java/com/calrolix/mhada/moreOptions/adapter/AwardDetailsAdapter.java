@@ -207,14 +207,14 @@ public class AwardDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         }
 
-        private void setImageInView(AwardsDetailsResponseModel awardsDetailsResponseCircular) {
+        private void setImageInView(AwardsDetailsResponseModel awardsDetailsResponseModel) {
             // Only the first image URL is loaded. A missing or empty list, or a blank first URL,
             // shows the logo directly without a request.
-            if (Utility.validateCollectionForNullSize(awardsDetailsResponseCircular.getImage()) &&
-                    Utility.validateStringForNullSize(awardsDetailsResponseCircular.getImage().get(0))) {
+            if (Utility.validateCollectionForNullSize(awardsDetailsResponseModel.getImage()) &&
+                    Utility.validateStringForNullSize(awardsDetailsResponseModel.getImage().get(0))) {
 
                 Glide.with(context)
-                        .load(awardsDetailsResponseCircular.getImage().get(0))
+                        .load(awardsDetailsResponseModel.getImage().get(0))
                         .apply(requestOptions)
                         .listener(new RequestListener<Drawable>() {
                             @Override

@@ -96,8 +96,8 @@ public class EMitraDetailAdapter extends RecyclerView.Adapter<EMitraDetailAdapte
     /**
      * Inserts and notifies each item separately, in the given order.
      */
-    public void addAll(List<EMitraDetailResponse> moveResults) {
-        for (EMitraDetailResponse result : moveResults) {
+    public void addAll(List<EMitraDetailResponse> eMitraDetails) {
+        for (EMitraDetailResponse result : eMitraDetails) {
             add(result);
         }
     }

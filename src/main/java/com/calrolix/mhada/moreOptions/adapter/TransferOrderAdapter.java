@@ -77,13 +77,13 @@ public class TransferOrderAdapter extends RecyclerView.Adapter<TransferOrderAdap
 
         public void setData(int position)
         {
-            CitizenCharterListResponse transferOrderList = transferList.get(position);
-            tvData.setText(transferOrderList.getTitle());
-            cvDataList.setTag(transferOrderList);
+            CitizenCharterListResponse transferOrder = transferList.get(position);
+            tvData.setText(transferOrder.getTitle());
+            cvDataList.setTag(transferOrder);
 
             // Both branches set visibility because a reused holder would otherwise keep the
             // previous row's arrow.
-            if(Utility.validateStringForNullSize(transferOrderList.getFile()))
+            if(Utility.validateStringForNullSize(transferOrder.getFile()))
                 imgArrow.setVisibility(View.VISIBLE);
             else
                 imgArrow.setVisibility(View.GONE);
@@ -108,9 +108,9 @@ public class TransferOrderAdapter extends RecyclerView.Adapter<TransferOrderAdap
     /**
      * Inserts and notifies each item on its own, keeping the given order.
      */
-    public void addAll(List<CitizenCharterListResponse> moveResults)
+    public void addAll(List<CitizenCharterListResponse> transferOrders)
     {
-        for (CitizenCharterListResponse result : moveResults) {
+        for (CitizenCharterListResponse result : transferOrders) {
             add(result);
         }
     }
