@@ -62,8 +62,8 @@ public class LotteryListAdapter extends RecyclerView.Adapter<LotteryListAdapter.
             cvDataList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MenuResponsePOJO.SubMenu dData = (MenuResponsePOJO.SubMenu) view.getTag();
-                    callBackListeners.onListItemClick(dData);
+                    MenuResponsePOJO.SubMenu subMenu = (MenuResponsePOJO.SubMenu) view.getTag();
+                    callBackListeners.onListItemClick(subMenu);
                 }
             });
         }

@@ -86,8 +86,8 @@ public class CitizenCornerFragment extends BaseFragment<FragmentProjectLocationL
         // The adapter, layout manager and spacing are attached only when the Utility check passes.
         // Otherwise the earlier content stays.
         if (Utility.validateCollectionForNullSize(subMenus)) {
-            CitizenConrerListAdapter subMenuAdapterListener = new CitizenConrerListAdapter(getActivity(), subMenus, this);
-            mBinding.rvBoardList.setAdapter(subMenuAdapterListener);
+            CitizenConrerListAdapter citizenCornerListAdapter = new CitizenConrerListAdapter(getActivity(), subMenus, this);
+            mBinding.rvBoardList.setAdapter(citizenCornerListAdapter);
             mBinding.rvBoardList.setLayoutManager(new LinearLayoutManager(getActivity()));
             mBinding.rvBoardList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
         }

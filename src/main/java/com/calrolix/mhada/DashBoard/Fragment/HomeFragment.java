@@ -531,13 +531,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             // The citizen corner opens CitizenCornerFragment in R.id.flContainer with slide
             // animations, instead of starting an activity.
             CitizenCornerFragment citizenCornerFragment = new CitizenCornerFragment();
-            FragmentTransaction fm = getFragmentManager().beginTransaction();
-            fm.replace(R.id.flContainer, citizenCornerFragment);
-            fm.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-            fm.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.flContainer, citizenCornerFragment);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            transaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
 
-            fm.addToBackStack(CitizenCornerFragment.class.getSimpleName());
-            fm.commit();
+            transaction.addToBackStack(CitizenCornerFragment.class.getSimpleName());
+            transaction.commit();
             setToolbarLayout();
 
         } else if (className.equals(WebViewActivity.class)) {

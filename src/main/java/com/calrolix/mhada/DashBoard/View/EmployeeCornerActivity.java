@@ -135,8 +135,8 @@ public class EmployeeCornerActivity extends BaseActivity<ActivityQuickAccessBind
 
     private void showSubmenu(List<MenuResponsePOJO.SubMenu> subMenu) {
         // The adapter reports row clicks to this activity through the listener interface.
-        EmployeeCornerAdapter feedBackAdapter = new EmployeeCornerAdapter(this, subMenu, this);
-        mBinding.rvQuickAccess.setAdapter(feedBackAdapter);
+        EmployeeCornerAdapter employeeCornerAdapter = new EmployeeCornerAdapter(this, subMenu, this);
+        mBinding.rvQuickAccess.setAdapter(employeeCornerAdapter);
         mBinding.rvQuickAccess.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvQuickAccess.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
     }

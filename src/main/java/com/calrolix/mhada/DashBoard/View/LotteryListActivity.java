@@ -95,8 +95,8 @@ public class LotteryListActivity extends BaseActivity<ActivityLotteryListBinding
     }
 
     private void showList(List<MenuResponsePOJO.SubMenu> subMenu) {
-        LotteryListAdapter feedBackAdapter = new LotteryListAdapter(this, subMenu, this);
-        mBinding.rvLotteryList.setAdapter(feedBackAdapter);
+        LotteryListAdapter lotteryListAdapter = new LotteryListAdapter(this, subMenu, this);
+        mBinding.rvLotteryList.setAdapter(lotteryListAdapter);
         mBinding.rvLotteryList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvLotteryList.addItemDecoration(new EqualSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin_7dp)));
     }

@@ -139,8 +139,8 @@ public class VideoDetailsListActivity extends BaseActivity<ActivityVideoDetailsL
     }
 
     private void setupBasicRecyclerView() {
-        RecyclerView.ItemDecoration time_table_ItemDecoration = new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2);
-        mBinding.rvVideoList.addItemDecoration(time_table_ItemDecoration);
+        RecyclerView.ItemDecoration itemDecoration = new GridDividerItemDecoration(getResources().getDimensionPixelSize(R.dimen.common_10dp), 2);
+        mBinding.rvVideoList.addItemDecoration(itemDecoration);
 
         // Span count 2 matches the column count given to the divider decoration above.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);

@@ -146,9 +146,9 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         List<GalleryModel> list = new ArrayList<>();
         // One GalleryModel is built per image string, in the same order. Every entry takes the
         // news date as its upload date.
-        for (String bannerResponseModel : newsDetailResponse.getImage()) {
+        for (String imageUrl : newsDetailResponse.getImage()) {
             GalleryModel galleryModel = new GalleryModel();
-            galleryModel.setPhotoFile(bannerResponseModel);
+            galleryModel.setPhotoFile(imageUrl);
             galleryModel.setUploadedOn(newsDetailResponse.getDate());
             list.add(galleryModel);
         }

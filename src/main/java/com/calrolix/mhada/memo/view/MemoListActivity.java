@@ -133,8 +133,8 @@ public class MemoListActivity extends BaseActivity<ActivityMemoListBinding> impl
 
         builder.setNegativeButton(R.string.bt_no, (dialog, which) -> dialog.cancel());
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     private void deleteMemo(MemoPOJO memoPOJO) {

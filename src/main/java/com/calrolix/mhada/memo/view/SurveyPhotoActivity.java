@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhotoBinding> implements View.OnClickListener, IAdapterCallBackListeners {
     private MemoPOJO memoPOJO;
-    private PhotosListAdapter surveyListAdapter;
+    private PhotosListAdapter photosListAdapter;
     private SurveyDetailsResponsePOJO surveyDetailsResponsePOJO;
     /**
      * This method is used to get all un-uploaded images and submit them to server
@@ -33,8 +33,8 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
     private void getAllImagesAndUpload() {
         // Stays empty when no adapter exists yet, which leads to the validation toast.
         List<MemoPhotoPOJO> memoPhotoPOJOList = new ArrayList<>();
-        if (surveyListAdapter != null) {
-            memoPhotoPOJOList.addAll(surveyListAdapter.getAllUnUploadedImages());
+        if (photosListAdapter != null) {
+            memoPhotoPOJOList.addAll(photosListAdapter.getAllUnUploadedImages());
         }
 
         //////check for atleast one photo is selected//////////
@@ -77,10 +77,10 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
     private void setSurveyImages(List<MemoPhotoPOJO> memoPhotoPOJOList) {
         // Replaces any existing adapter, so a server reload discards local, un-uploaded picks.
         // "SURVEY_REPORT" must match the type passed to the chooser and to server delete.
-        surveyListAdapter = new PhotosListAdapter(this, memoPhotoPOJOList, this, "SURVEY_REPORT");
+        photosListAdapter = new PhotosListAdapter(this, memoPhotoPOJOList, this, "SURVEY_REPORT");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mBinding.rvSurveyPhotos.setLayoutManager(layoutManager);
-        mBinding.rvSurveyPhotos.setAdapter(surveyListAdapter);
+        mBinding.rvSurveyPhotos.setAdapter(photosListAdapter);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
     @Override
     protected void deleteImageFromLocal(MemoPhotoPOJO memoPhotoPOJO, String type) {
         // Assumes the adapter exists; this is reached from a delete on one of its items.
-        surveyListAdapter.removeData(memoPhotoPOJO);
+        photosListAdapter.removeData(memoPhotoPOJO);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
     @Override
     public void onPhotoClick(int position, String type) {
         // Passes the whole adapter list so the gallery can page from the tapped position.
-        navigateToPhotoGallery(surveyListAdapter.getAllData(), position);
+        navigateToPhotoGallery(photosListAdapter.getAllData(), position);
     }
 
     @Override
@@ -196,10 +196,10 @@ public class SurveyPhotoActivity extends PhotoParentActivity<ActivitySurveyPhoto
         ///////add photo in the data///////////////
         List<MemoPhotoPOJO> memoPhotoPOJOList = new ArrayList<>();
         ////////////////if the list already contains the data////////////////////
-        if (surveyListAdapter != null) {
+        if (photosListAdapter != null) {
             // An existing adapter just gets the photo appended. Otherwise a new adapter starts
             // with it as its only item.
-            surveyListAdapter.addData(memoPhotoPOJO);
+            photosListAdapter.addData(memoPhotoPOJO);
             //////scroll to the position////////
             mBinding.rvSurveyPhotos.getLayoutManager().scrollToPosition(0);
         } else {

@@ -122,13 +122,13 @@ public class SurveyViewModel extends ViewModel {
                         // A list failing validateCollectionForNullSize is reported as noData with
                         // the server message. Status "1" alone does not give success.
                         if (Utility.validateCollectionForNullSize(response.getDataList())) {
-                            List<SurveyDetailsResponsePOJO> surveyResponsePosOList = response.getDataList();
+                            List<SurveyDetailsResponsePOJO> surveyDetailsResponsePOJOList = response.getDataList();
 
                             // Wraps the returned list together with the server's total record
                             // count so observers get both in one value.
                             SurveyListResponsePOJO surveyListResponsePOJO = new SurveyListResponsePOJO();
                             surveyListResponsePOJO.setTotalRecords(response.getTotalRecords());
-                            surveyListResponsePOJO.setSurveyDetailsResponsePOJOS(surveyResponsePosOList);
+                            surveyListResponsePOJO.setSurveyDetailsResponsePOJOS(surveyDetailsResponsePOJOList);
 
                             if (Utility.validateCollectionForNullSize(surveyListResponsePOJO.getSurveyDetailsResponsePOJOS())) {
                                 surveyListMutableLiveData.setValue(ModelResponse.success(surveyListResponsePOJO));

@@ -63,12 +63,12 @@ public class MoreOptionViewModel extends ViewModel {
                 // server message, not as an error.
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List tempModelList = response.getDataList();
-                    MoreOptionModel transmodel = new MoreOptionModel();
-                    transmodel.setCareerDetailsResponseModelList(tempModelList);
+                    MoreOptionModel moreOptionModel = new MoreOptionModel();
+                    moreOptionModel.setCareerDetailsResponseModelList(tempModelList);
                     // The total record count is passed along with the list so the screen can work
                     // out paging.
-                    transmodel.setTotalRecord(response.getTotalRecords());
-                    careerListData.postValue(ModelResponse.success(transmodel));
+                    moreOptionModel.setTotalRecord(response.getTotalRecords());
+                    careerListData.postValue(ModelResponse.success(moreOptionModel));
                 } else
                     careerListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
@@ -86,10 +86,10 @@ public class MoreOptionViewModel extends ViewModel {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List tempModelList = response.getDataList();
-                    MoreOptionModel transmodel = new MoreOptionModel();
-                    transmodel.setResolutionDetailsResponseModelList(tempModelList);
-                    transmodel.setTotalRecord(response.getTotalRecords());
-                    resolutionListData.postValue(ModelResponse.success(transmodel));
+                    MoreOptionModel moreOptionModel = new MoreOptionModel();
+                    moreOptionModel.setResolutionDetailsResponseModelList(tempModelList);
+                    moreOptionModel.setTotalRecord(response.getTotalRecords());
+                    resolutionListData.postValue(ModelResponse.success(moreOptionModel));
                 } else
                     resolutionListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
@@ -107,10 +107,10 @@ public class MoreOptionViewModel extends ViewModel {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List tempModelList = response.getDataList();
-                    MoreOptionModel transmodel = new MoreOptionModel();
-                    transmodel.setAwardsDetailsResponseModelList(tempModelList);
-                    transmodel.setTotalRecord(response.getTotalRecords());
-                    awardListData.postValue(ModelResponse.success(transmodel));
+                    MoreOptionModel moreOptionModel = new MoreOptionModel();
+                    moreOptionModel.setAwardsDetailsResponseModelList(tempModelList);
+                    moreOptionModel.setTotalRecord(response.getTotalRecords());
+                    awardListData.postValue(ModelResponse.success(moreOptionModel));
                 } else
                     awardListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
@@ -128,10 +128,10 @@ public class MoreOptionViewModel extends ViewModel {
             if ("1".equalsIgnoreCase(response.getStatus())) {
                 if (Utility.validateCollectionForNullSize(response.getDataList())) {
                     List tempModelList = response.getDataList();
-                    MoreOptionModel transmodel = new MoreOptionModel();
-                    transmodel.setCircularDetailsResponseModelList(tempModelList);
-                    transmodel.setTotalRecord(response.getTotalRecords());
-                    circularListData.postValue(ModelResponse.success(transmodel));
+                    MoreOptionModel moreOptionModel = new MoreOptionModel();
+                    moreOptionModel.setCircularDetailsResponseModelList(tempModelList);
+                    moreOptionModel.setTotalRecord(response.getTotalRecords());
+                    circularListData.postValue(ModelResponse.success(moreOptionModel));
                 } else
                     circularListData.postValue(ModelResponse.noData(response.getMsg(), null));
             } else
@@ -151,15 +151,15 @@ public class MoreOptionViewModel extends ViewModel {
                 // its details list must pass validateCollectionForNullSize, and failing either
                 // check gives noData.
                 if (Utility.validateForNullObject(response.getData())) {
-                    MhadaActDetailsResponseModel tempModelList = (MhadaActDetailsResponseModel) response.getData();
+                    MhadaActDetailsResponseModel mhadaActDetailsResponseModel = (MhadaActDetailsResponseModel) response.getData();
 
-                    if (Utility.validateCollectionForNullSize(tempModelList.getDetailsList())) {
-                        MoreOptionModel transmodel = new MoreOptionModel();
-                        transmodel.setMhadaActDetailsResponseModel(tempModelList);
+                    if (Utility.validateCollectionForNullSize(mhadaActDetailsResponseModel.getDetailsList())) {
+                        MoreOptionModel moreOptionModel = new MoreOptionModel();
+                        moreOptionModel.setMhadaActDetailsResponseModel(mhadaActDetailsResponseModel);
                         // The total is taken from the nested model, not from the outer response as
                         // in the other requests.
-                        transmodel.setTotalRecord(tempModelList.getTotalRecords());
-                        mhadaActListData.postValue(ModelResponse.success(transmodel));
+                        moreOptionModel.setTotalRecord(mhadaActDetailsResponseModel.getTotalRecords());
+                        mhadaActListData.postValue(ModelResponse.success(moreOptionModel));
                     } else {
                         mhadaActListData.postValue(ModelResponse.noData(response.getMsg(), null));
                     }
