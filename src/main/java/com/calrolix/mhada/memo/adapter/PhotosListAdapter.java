@@ -125,8 +125,9 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Cu
 
 
     public void removeData(MemoPhotoPOJO memoPhotoPOJO) {
+        int position = memoPhotoPOJOList.indexOf(memoPhotoPOJO);
         memoPhotoPOJOList.remove(memoPhotoPOJO);
-        notifyItemRangeRemoved(0, memoPhotoPOJOList.size() + 1);
+        notifyItemRemoved(position);
     }
 
     // Creation of custom view to display Onclick.

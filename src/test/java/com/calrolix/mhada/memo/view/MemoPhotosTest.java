@@ -128,6 +128,15 @@ public class MemoPhotosTest extends MemoTestBase {
         idle();
         assertEquals(0, itemCount(during));
         assertEquals(0, stored("during").size());
+
+        pickFromGallery(photos, R.id.imDuring);
+        pickFromCamera(photos, R.id.imDuring);
+        View remaining = row(during, 1);
+        row(during, 0).findViewById(R.id.imDelete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, itemCount(during));
+        assertSame(remaining, row(during, 0));
     }
 
     @Test
