@@ -80,17 +80,17 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // Status 0 is the server's answer that a newer version exists.
         if (model.getStatus() == 0) {
 
-            if (!model.getData().getForceUpdate()) {
+            if (model.getData().getForceUpdate()) {
                 Intent intent = new Intent(SplashActivity.this, ForceUpdateActivity.class);
-                // When forceUpdate is false, ForceUpdateActivity opens in a fresh task with the
-                // "forceUpdateStatus" extra; when it is true, it opens without flags or the extra.
+                // When forceUpdate is true, ForceUpdateActivity opens in a fresh task with the
+                // "forceUpdateStatus" extra; when it is false, it opens without flags or the extra.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("forceUpdateStatus", "forceUpdate");
                 finish();
                 startActivity(intent);
             }
 
-            if (model.getData().getForceUpdate()) {
+            if (!model.getData().getForceUpdate()) {
                 Intent intent = new Intent(SplashActivity.this, ForceUpdateActivity.class);
                 finish();
                 startActivity(intent);

@@ -63,6 +63,7 @@ public class SplashTest extends AppTestBase {
             answerBeforeTimer(() -> shadowOf(splash).peekNextStartedActivity() != null);
             Intent next = nextStarted(splash);
             assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals("forceUpdate", next.getStringExtra("forceUpdateStatus"));
             assertTrue(splash.isFinishing());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertNull(nextStarted(splash));
