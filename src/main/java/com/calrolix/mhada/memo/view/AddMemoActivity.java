@@ -161,10 +161,10 @@ public class AddMemoActivity extends BaseActivity<ActivityAddMemoBinding> implem
             finishLoader();
             switch (listModelResponse.status) {
                 case ERROR:
-                    // On failure the screen closes and the previous screen is told to reload its
-                    // data.
+                    // On failure the error is shown and the screen stays open with the form as
+                    // typed; the previous screen is told to reload its data.
                     AppConstant.needRefresh = true;
-                    onBackPressed();
+                    showToastLongMessage(listModelResponse.message);
                     break;
                 case LOADING:
                     initLoader(getString(R.string.loading_msg), getString(R.string.loading_title), false);

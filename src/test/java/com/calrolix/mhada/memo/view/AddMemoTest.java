@@ -2,6 +2,7 @@ package com.calrolix.mhada.memo.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,9 +133,7 @@ public class AddMemoTest extends MemoTestBase {
         assertEquals(stored, post("get_work_memos", request("")).get("total_records").getAsInt());
     }
 
-    @Test
-    public void submitStoresTheMemoOpensItsPhotosAndTheListShowsIt() {
-        AddMemoActivity add = openFromList();
+    private static void fillForm(AddMemoActivity add) {
         for (int id : SPINNERS) pick(add, id, 2);
         type(add, R.id.edMemberName, "Gopal Shetty");
         type(add, R.id.edLegislativeName, "Kapil Patil");
@@ -152,6 +151,30 @@ public class AddMemoTest extends MemoTestBase {
         type(add, R.id.edStipulatedStartDate, "2024-04-1");
         type(add, R.id.edActualStartDate, "2024-04-8");
         type(add, R.id.edActualEndDate, "2024-09-30");
+    }
+
+    @Test
+    public void aRefusedSubmitKeepsTheScreenAndTheFormAndShowsTheError() {
+        AddMemoActivity add = openFromList();
+        fillForm(add);
+        serverDown();
+        try {
+            ShadowToast.reset();
+            clickProceed(add);
+            waitFor(() -> add.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            serverBack();
+        }
+        assertFalse(add.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(add));
+        assertEquals("Community toilet at Gorai", ((TextView) add.findViewById(R.id.edNameOfWork)).getText().toString());
+    }
+
+    @Test
+    public void submitStoresTheMemoOpensItsPhotosAndTheListShowsIt() {
+        AddMemoActivity add = openFromList();
+        fillForm(add);
         clickProceed(add);
 
         waitFor(add::isFinishing);
